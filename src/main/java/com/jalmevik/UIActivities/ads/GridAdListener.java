@@ -1,0 +1,48 @@
+package com.jalmevik.UIActivities.ads;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.NativeAd;
+import com.jalmevik.UIController.UIAdapterModel.AdGRidHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills a grid cell with a NativeAd: the title, call to action, icon and an AdChoices badge.
+ */
+public class GridAdListener extends com.github.soltaro.phoenix.a.e<NativeAd, AdGRidHolder> {
+
+    public GridAdListener(AdGRidHolder viewHolder) {
+        super(viewHolder);
+    }
+
+    @Override
+    public void a() {
+        AdGRidHolder holder = b();
+        holder.getPreviewText().setText(c().getAdTitle());
+        holder.getCta().setText(c().getAdCallToAction());
+        NativeAd.downloadAndDisplayImage(c().getAdIcon(), holder.getPreviewImage());
+
+
+        AdChoicesView adChoicesView = new AdChoicesView(com.github.soltaro.phoenix.a_2.a().e(), c(), true);
+
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT);
+        // Pins the AdChoices badge to the bottom-left corner, over the preview image.
+        params.gravity = Gravity.BOTTOM | Gravity.LEFT;
+        holder.previewImageFrame.addView(adChoicesView, params);
+
+
+        // The whole cell is registered as the ad's view, but only these views count as ad clicks.
+        List<View> clickabaleObjects = new ArrayList<>();
+        clickabaleObjects.add(holder.getPreviewText());
+        clickabaleObjects.add(holder.getPreviewImage());
+        clickabaleObjects.add(adChoicesView);
+        ((NativeAd) c()).registerViewForInteraction(holder.itemView, clickabaleObjects);
+    }
+}

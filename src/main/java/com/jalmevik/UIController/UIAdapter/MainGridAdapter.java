@@ -1,0 +1,157 @@
+package com.jalmevik.UIController.UIAdapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mi.horoscopo.diario.R;
+import com.jalmevik.UIActivities.ads.AdNetworkFactory;
+import com.jalmevik.UIActivities.ads.FacebookAdProvider;
+import com.jalmevik.UIActivities.ads.listeners.FooterAdListener;
+import com.jalmevik.UIActivities.ads.listeners.GridAdListener;
+import com.jalmevik.UIController.UIAdapterModel.AdFooterHolder;
+import com.jalmevik.UIController.UIAdapterModel.AdGRidHolder;
+import com.jalmevik.UIController.UIAdapterModel.NavigationHolder;
+import com.jalmevik.UIController.UIAdapterModel.NavigationItem;
+import com.jalmevik.locale.SignBroadcaster;
+
+import java.util.List;
+
+/**
+ * A navigation grid followed by up to two ad rows. The row count and the row types are recomputed
+ * from both ad providers on every call.
+ */
+public class MainGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private FacebookAdProvider facebookAds;
+    private List<NavigationItem> items;
+    private com.github.soltaro.phoenix.a.g defaultAds;
+    private boolean showAds = false;
+    private boolean adLoaded = false;
+    private boolean adFailed = false;
+    private Context context;
+
+    public MainGridAdapter(List<NavigationItem> items) {
+        this.items = items;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        // The context is set here, not in the constructor, so inflation in onCreateViewHolder
+        // needs the adapter to be attached first.
+        context = com.github.soltaro.phoenix.a_2.a().e();
+        facebookAds = (FacebookAdProvider) AdNetworkFactory.createProvider("facebook");
+        // Only a() reacts. It redraws the grid so getItemCount and getItemViewType are read again.
+        // b() and c() do nothing.
+        facebookAds.loadWithLoadListener(7, new com.github.soltaro.phoenix.a.f() {
+            @Override
+            public void a(final com.github.soltaro.phoenix.a.b_2 ad) {
+                MainGridAdapter.this.notifyDataSetChanged();
+            }
+
+            @Override
+            public void b(final com.github.soltaro.phoenix.a.b_2 ad) {
+            }
+
+            @Override
+            public void c(final com.github.soltaro.phoenix.a.b_2 ad) {
+            }
+        });
+        defaultAds = (com.github.soltaro.phoenix.a.g) AdNetworkFactory.createProvider("default");
+        // Same handling as the facebookAds listener: a() redraws the grid, the others are ignored.
+        defaultAds.a(3, new com.github.soltaro.phoenix.a.f() {
+            @Override
+            public void a(final com.github.soltaro.phoenix.a.b_2 ad) {
+                MainGridAdapter.this.notifyDataSetChanged();
+            }
+
+            @Override
+            public void b(final com.github.soltaro.phoenix.a.b_2 ad) {
+            }
+
+            @Override
+            public void c(final com.github.soltaro.phoenix.a.b_2 ad) {
+            }
+        });
+        super.onAttachedToRecyclerView(recyclerView);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = null;
+        LayoutInflater inflater = LayoutInflater.from(context);
+        // The types come from getItemViewType: 1 is navigation, 2 is the footer ad and 3 is the
+        // native grid ad. Any other value leaves holder null.
+        switch (viewType) {
+            case 1:
+                View gridItem = inflater.inflate(R.layout.main_navigataion_grid_item, parent, false);
+                holder = new NavigationHolder(gridItem);
+                break;
+            case 2:
+                View gridFooter = inflater.inflate(R.layout.ad_footer_old, parent, false);
+                holder = new AdFooterHolder(gridFooter);
+                break;
+            case 3:
+                View gridNative = inflater.inflate(R.layout.main_navigation_grid_ad, parent, false);
+                holder = new AdGRidHolder(gridNative);
+                break;
+        }
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        if (holder instanceof NavigationHolder) {
+            ((NavigationHolder) holder).getPreviewImage().setImageResource(items.get(position).getIconRes());
+            ((NavigationHolder) holder).getPreviewText().setText(items.get(position).getEventName());
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    SignBroadcaster.sendAction(context, items.get(position).getTitle());
+                }
+            });
+        } else if (holder instanceof AdFooterHolder) {
+            // Ad rows are filled through listeners that wrap the holder, not set directly.
+            defaultAds.a(new FooterAdListener((AdFooterHolder) holder));
+        } else if (holder instanceof AdGRidHolder) {
+            facebookAds.bindHolder(new GridAdListener((AdGRidHolder) holder));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        int count = 0;
+        if (items != null) {
+            count += items.size();
+        }
+        // Each provider adds one row only while its check returns true. For example, 6 items with
+        // both checks true gives 8 rows.
+        if(facebookAds.isReady()){
+            count++;
+        }
+        if(defaultAds.a()){
+            count++;
+        }
+        return count;
+    }
+
+    // Navigation items first, then the native ad (if ready), then the footer ad (if ready)
+    @Override
+    public int getItemViewType(int position) {
+        int viewType = -1;
+        // Must agree with getItemCount. With 6 items, position 6 is type 3 when
+        // facebookAds.isReady(), otherwise type 2 when defaultAds.a(). Position 7 is type 2 only
+        // when both hold. Every other position stays -1.
+        if (position < items.size()) {
+            viewType = 1;
+        } else if (position == items.size() && facebookAds.isReady()) {
+            viewType = 3;
+        } else if (position == items.size() && !facebookAds.isReady() && defaultAds.a()) {
+            viewType = 2;
+        } else if (position == (items.size() + 1) && facebookAds.isReady() && defaultAds.a()){
+            viewType = 2;
+        }
+        return viewType;
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalmevik.UIController.UIAdapterModel;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+public class PlainTextHolder extends RecyclerView.ViewHolder {
+    public PlainTextHolder(View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * The item view itself must be a TextView, or this throws ClassCastException.
+     */
+    public void setText2(String s) {
+        TextView textView = (TextView)itemView;
+        textView.setText(s);
+    }
+}

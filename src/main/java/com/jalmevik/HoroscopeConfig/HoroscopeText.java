@@ -36,6 +36,47 @@ public class HoroscopeText {
 	}
 
 	// sign counts from 0 (Aries) to 11 (Pisces); any other value falls back to Aries
+	public static String getRussianDescription(int sign) {
+		String desc = "Овен\nСтихия: Огонь\nПервый знак зодиака: смелый, энергичный и прямой. Овен любит начинать новое и вести за собой.\nСильные стороны: смелость, решительность, энтузиазм.\nСлабые стороны: нетерпение, вспыльчивость.";
+		switch (sign) {
+			case 1:
+				desc = "Телец\nСтихия: Земля\nНадёжный и терпеливый знак, ценящий уют, красоту и плоды упорного труда.\nСильные стороны: надёжность, терпение, практичность.\nСлабые стороны: упрямство, собственничество.";
+				break;
+			case 2:
+				desc = "Близнецы\nСтихия: Воздух\nЛюбопытный и общительный знак с быстрым умом и лёгкостью в общении.\nСильные стороны: находчивость, гибкость, остроумие.\nСлабые стороны: непостоянство, рассеянность.";
+				break;
+			case 3:
+				desc = "Рак\nСтихия: Вода\nЧувствительный и заботливый знак, для которого дом и семья важнее всего.\nСильные стороны: преданность, сочувствие, интуиция.\nСлабые стороны: обидчивость, перепады настроения.";
+				break;
+			case 4:
+				desc = "Лев\nСтихия: Огонь\nЯркий и щедрый знак, который любит быть в центре внимания и вдохновлять других.\nСильные стороны: великодушие, творчество, уверенность.\nСлабые стороны: гордыня, упрямство.";
+				break;
+			case 5:
+				desc = "Дева\nСтихия: Земля\nВнимательный к деталям и трудолюбивый знак, стремящийся быть полезным.\nСильные стороны: аккуратность, аналитический ум, скромность.\nСлабые стороны: придирчивость, излишнее беспокойство.";
+				break;
+			case 6:
+				desc = "Весы\nСтихия: Воздух\nДипломатичный знак, ищущий равновесия, гармонии и справедливости.\nСильные стороны: обаяние, тактичность, чувство прекрасного.\nСлабые стороны: нерешительность, избегание конфликтов.";
+				break;
+			case 7:
+				desc = "Скорпион\nСтихия: Вода\nСтрастный и проницательный знак с сильной волей и глубокими чувствами.\nСильные стороны: целеустремлённость, верность, смелость.\nСлабые стороны: ревность, скрытность.";
+				break;
+			case 8:
+				desc = "Стрелец\nСтихия: Огонь\nСвободолюбивый и жизнерадостный знак, влюблённый в путешествия и новые идеи.\nСильные стороны: оптимизм, честность, чувство юмора.\nСлабые стороны: нетерпеливость, бестактность.";
+				break;
+			case 9:
+				desc = "Козерог\nСтихия: Земля\nСерьёзный и ответственный знак, который упорно идёт к своей цели.\nСильные стороны: дисциплина, ответственность, выдержка.\nСлабые стороны: холодность, пессимизм.";
+				break;
+			case 10:
+				desc = "Водолей\nСтихия: Воздух\nНезависимый и изобретательный знак, смотрящий в будущее.\nСильные стороны: оригинальность, дружелюбие, гуманность.\nСлабые стороны: отстранённость, упрямство.";
+				break;
+			case 11:
+				desc = "Рыбы\nСтихия: Вода\nМечтательный и сострадательный знак с богатым воображением.\nСильные стороны: доброта, интуиция, творческий дар.\nСлабые стороны: мечтательность, излишняя доверчивость.";
+				break;
+		}
+		return desc;
+	}
+
+	// sign counts from 0 (Aries) to 11 (Pisces); any other value falls back to Aries
 	public static String getSpanishDescription(int sign) {
         String desc = "Aries Personalidad:\nComo el primer Signo del Zodíaco, la presencia de un Aries casi siempre indica el comienzo de algo enérgico y bullicioso. No mucho puede detener a éste signo. Son ansiosos, dinámicos, rápidos y competitivos. Cuando se trata de hacer que algo funcione, un Aries es el mejor para la tarea. Todo lo pionero, desde proyectos relacionados con el trabajo hasta fiestas con amigos, esta gente va con todo y por gusto.\nAries Palabras Clave:\nFortalezas:\nCoraje, determinación, confianza en sí mismo, entusiasmo.\nDebilidades:\nImpaciencia, argumentos tontos, el permitir que el miedo limite sus opciones.\nCualidades Carismáticas:\nCuerpo atlético, actitud joven, la necesidad de tomar la iniciativa.\nGustos:\nRopa cómoda, el ser líder, desafíos físicos, deportes individuales.\nDisgustos:\nInactividad, las demoras, trabajo que no requiere de talentos.\nEntorno Ideal:\nCualquier situación que requiera de acción, coraje ante el miedo, competencia y libertad de elección. Los Aries son individuos que se desenvuelven en entornos activos estando fuera de casa.";
         // Only 1 to 11 are listed; sign 0 keeps the Aries text already held in desc.

@@ -7,7 +7,7 @@ public class MayanZodiac {
     public static int getSignIndex(int day, int month, int year) {
         int yearAnimal = 0;
 
-        // Covers 1940 to 2009. Any other year, including 2007, has no case and keeps yearAnimal 0.
+        // Covers 1940 to 2009. Any other year has no case and keeps yearAnimal 0.
         switch (year - 1900) {
             case 40:
                 yearAnimal = 7;
@@ -209,6 +209,9 @@ public class MayanZodiac {
                 break;
             case 106:
                 yearAnimal = 13;
+                break;
+            case 107:
+                yearAnimal = 18;
                 break;
             case 108:
                 yearAnimal = 4;

@@ -22,7 +22,7 @@ public class WesternZodiac {
             return 21;
         }
         // Each sign has two yearly ranges. Bounds are inclusive on both ends.
-        if (isDateInRange(day, month, 23, 6, 1, 1) || isDateInRange(day, month, 25, 6, 4, 7)) {
+        if (isDateInRange(day, month, 23, 12, 1, 1) || isDateInRange(day, month, 25, 6, 4, 7)) {
             return 0;
         }
         if (isDateInRange(day, month, 2, 1, 11, 1) || isDateInRange(day, month, 5, 7, 14, 7)) {
@@ -82,14 +82,14 @@ public class WesternZodiac {
     }
 
     /**
-     * Field numbers follow java.util.Calendar: 5 is DAY_OF_MONTH, 2 is MONTH and 1 is YEAR. Month
-     * values are stored as passed. Both calendars start from the current instant, so only day and
-     * month are set here.
+     * Field numbers follow java.util.Calendar: 5 is DAY_OF_MONTH, 2 is MONTH and 1 is YEAR. Months
+     * are passed 1..12 and stored 0-based. Both calendars share the current year and time of day,
+     * so only day and month are set here.
      */
     public static boolean isDateInRange(int date, int month, int startDate, int startMonth, int endDate, int endMonth) {
         Calendar start = Calendar.getInstance();
         start.set(5, startDate);
-        start.set(2, startMonth);
+        start.set(2, startMonth - 1);
         Date startDt = new Date(start.getTimeInMillis());
         start.set(5, endDate);
         // A range that runs from month 12 into month 1 moves its end one year ahead, so the end
@@ -97,11 +97,12 @@ public class WesternZodiac {
         if (startMonth == 12 && endMonth == 1) {
             start.add(1, 1);
         }
-        start.set(2, endMonth);
+        start.set(2, endMonth - 1);
         Date endDt = new Date(start.getTimeInMillis());
         Calendar now = Calendar.getInstance();
+        now.setTime(startDt);
         now.set(5, date);
-        now.set(2, month);
+        now.set(2, month - 1);
         Date d = new Date(now.getTimeInMillis());
         // A date counts if it lies strictly between the ends or equals either end.
         if ((endDt.after(d) && startDt.before(d)) || startDt.equals(d) || endDt.equals(d)) {

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.soltaro.phoenix.events.EventCallback;
-import com.github.soltaro.phoenix.events.Logger;
+import com.github.soltaro.phoenix.log.Logger;
 import com.google.firebase.appindexing.Action;
 import com.google.firebase.appindexing.FirebaseAppIndex;
 import com.google.firebase.appindexing.FirebaseUserActions;

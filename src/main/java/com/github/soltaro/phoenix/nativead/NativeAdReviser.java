@@ -2,7 +2,7 @@ package com.github.soltaro.phoenix.nativead;
 
 import com.github.soltaro.phoenix.tasks.Completable;
 import com.github.soltaro.phoenix.tasks.Future;
-import com.github.soltaro.phoenix.tasks.ListWaiter;
+import com.github.soltaro.phoenix.tasks.Waiters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ class NativeAdReviser implements Completable<Void> {
                 NativeAdReviseBundle bundle = new NativeAdReviseBundle(ad1, this.listener);
                 lock.add(bundle.load(placement));
             }
-            new ListWaiter(lock).addOnCompleteListener(this);
+            Waiters.whenAll(lock).addOnCompleteListener(this);
             return future;
         }
     }

@@ -1,9 +1,9 @@
 package com.jalmevik.Social;
 
 import com.jalmevik.Social.dto.VkFriend;
-import com.jalmevik.Social.post.model.Attachment;
-import com.jalmevik.Social.post.model.PhotoAttachment;
-import com.jalmevik.Social.post.model.RepostContent;
+import com.jalmevik.Social.model.Attachment;
+import com.jalmevik.Social.model.PhotoAttachment;
+import com.jalmevik.Social.model.RepostContent;
 
 /**
  * Post built either from a repost or from a friend; KIND records which factory made it:
@@ -56,5 +56,13 @@ public class FriendPost extends RepostContent {
 
     public void setKind(int kind) {
         KIND = kind;
+    }
+
+    /**
+     * True for posts made by fromFriend: the friends list shows those with name, avatar and
+     * birthday.
+     */
+    public boolean isAppUser() {
+        return KIND == TYPE_FRIEND;
     }
 }

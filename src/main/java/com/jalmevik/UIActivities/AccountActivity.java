@@ -55,9 +55,9 @@ public class AccountActivity extends LocalizedActivity {
         ButterKnife.bind(this);
 
         ToolbarHelper th = new ToolbarHelper();
-        th.setActivity(this);
+        th.attach(this);
         th.setTitle(R.string.activity_account_title);
-        th.setIcon(R.drawable.back_button_white);
+        th.setNavigationIcon(R.drawable.back_button_white);
 
         // The Snackbar action opens the same selector as tapping the sign image or title.
         Snackbar mySnackbar = Snackbar.make(scrollView,

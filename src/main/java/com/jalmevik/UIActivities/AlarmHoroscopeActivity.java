@@ -18,12 +18,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.github.soltaro.phoenix.nativead.b_2;
-import com.github.soltaro.phoenix.nativead.d;
-import com.github.soltaro.phoenix.nativead.g;
+import com.github.soltaro.phoenix.nativead.NativeAd2;
+import com.github.soltaro.phoenix.nativead.NativeAdListener;
+import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.Service.AlarmManagerHoroscope;
-import com.jalmevik.UIActivities.ads2.AdNetworkFactory;
+import com.jalmevik.UIActivities.ads.AdNetworkFactory;
 import com.jalmevik.UIController.ItemSpacingDecoration;
 import com.jalmevik.UIController.UIAdapter.HoroscopePreviewAdapter;
 import com.jalmevik.ui.ToolbarHelper;
@@ -45,7 +45,7 @@ public class AlarmHoroscopeActivity extends LocalizedActivity {
 
     private String horoscopeType;
 
-    g phoenixHost;
+    NativeAdChain phoenixHost;
 
     @Override
     protected boolean shouldLoadAds() {
@@ -75,39 +75,39 @@ public class AlarmHoroscopeActivity extends LocalizedActivity {
         setContentView(R.layout.activity_horoscope_received);
         ButterKnife.bind(this);
 
-        // The provider for "default" must be a g, or this cast throws ClassCastException.
-        phoenixHost = (g) AdNetworkFactory.createProvider("default");
-        phoenixHost.a(1, new d() {
+        // The provider for "default" must be a NativeAdChain, or this cast throws ClassCastException.
+        phoenixHost = (NativeAdChain) AdNetworkFactory.createProvider("default");
+        phoenixHost.loadWithListener(1, new NativeAdListener() {
             @Override
-            public void a(b_2 ad) {
+            public void onAdOpened(NativeAd2 ad) {
 
             }
 
             @Override
-            public void b(b_2 ad) {
+            public void onAdRevised(NativeAd2 ad) {
 
             }
 
             @Override
-            public void c(b_2 ad) {
+            public void onAdClosed(NativeAd2 ad) {
 
             }
 
             @Override
-            public void d(b_2 ad) {
+            public void onAdClicked(NativeAd2 ad) {
 
             }
 
             @Override
-            public void e(b_2 ad) {
+            public void onAdImpression(NativeAd2 ad) {
 
             }
         });
 
 
         ToolbarHelper th = new ToolbarHelper();
-        th.setActivity(this);
-        th.setIcon(R.drawable.close_icon);
+        th.attach(this);
+        th.setNavigationIcon(R.drawable.close_icon);
 
         if(horoscopeType.equals("daily"))
             th.setTitle(R.string.new_horoscope_received);
@@ -119,7 +119,7 @@ public class AlarmHoroscopeActivity extends LocalizedActivity {
                 new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
 
         DefaultItemAnimator animator = new DefaultItemAnimator();
-        animator.a(500);
+        animator.setAddDuration(500);
         // With change animations off, updated items redraw in place instead of cross-fading.
         animator.setSupportsChangeAnimations(false);
         recyclerViewPushReceived.setItemAnimator(animator);

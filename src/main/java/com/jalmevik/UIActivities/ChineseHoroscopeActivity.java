@@ -38,7 +38,7 @@ import com.github.soltaro.phoenix.g.PushIdGenerator;
 import com.github.soltaro.phoenix.nativead.NativeAd2;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
-import com.github.soltaro.phoenix.share.ShareChooser;
+import com.github.soltaro.phoenix.share.ShareManager;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.appindexing.Action;
 import com.google.firebase.appindexing.FirebaseAppIndex;
@@ -54,14 +54,14 @@ import com.google.firebase.storage.UploadTask;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.HoroscopeConfig.ChineseZodiac;
 import com.jalmevik.HoroscopeConfig.HoroscopeText;
-import com.jalmevik.NetController.dto.PutScopeDTO;
+import com.jalmevik.NetController.dto.HoroskopeDTO;
 import com.jalmevik.UIActivities.ads.AdNetworkFactory;
-import com.jalmevik.UIActivities.ads.holder.AdContainerAction;
+import com.jalmevik.UIActivities.ads.AdContainerAction;
 import com.jalmevik.locale.Preferences;
 import com.jalmevik.locale.ShareHelper;
 import com.jalmevik.share.ShareUtils;
 import com.jalmevik.storage.BucketConfig;
-import com.jalmevik.toolbar.ToolbarHelper;
+import com.jalmevik.ui.ToolbarHelper;
 import com.vk.sdk.VKAccessToken;
 import com.vk.sdk.VKCallback;
 import com.vk.sdk.VKSdk;
@@ -81,17 +81,17 @@ import java.util.Locale;
 
 public class ChineseHoroscopeActivity extends LocalizedActivity {
 
-    @BindView(R.id.horoscope_content)
+    @BindView(R.id.horoscopeContent)
     protected TextView horoscopeContent;
     @BindView(R.id.previewSignDetails)
     protected ImageView previewSignDetails;
-    @BindView(R.id.parameterName)
+    @BindView(R.id.previewSignDetailsTitle)
     protected TextView previewSignDetailsTitle;
-    @BindView(R.id.connection_view)
+    @BindView(R.id.connectionView)
     protected CardView connectionView;
-    @BindView(R.id.ad_container)
+    @BindView(R.id.adContainer)
     protected FrameLayout adContainer;
-    @BindView(R.id.ad_container_inside)
+    @BindView(R.id.adContainerInsideHoroscope)
     protected FrameLayout adContainerInsideHoroscope;
 
     private ToolbarHelper toolbarHelper;
@@ -140,7 +140,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         toolbarHelper = new ToolbarHelper();
         toolbarHelper.attach(this);
         toolbarHelper.setTitle(R.string.activity_chinese_title);
-        toolbarHelper.setBackIcon(R.drawable.back_button_toolbar);
+        toolbarHelper.setNavigationIcon(R.drawable.back_button_toolbar);
 
         signNames = getResources().getStringArray(R.array.chineseSigns);
 
@@ -236,8 +236,8 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
             }
         });
 
-        connectedRef = FirebaseDatabase.getInstance().a(".info/connected");
-        connectedRef.a(connectedListener);
+        connectedRef = FirebaseDatabase.getInstance().getReference(".info/connected");
+        connectedRef.addValueEventListener(connectedListener);
 
         // Called last, so the progress screen stays up until every view and listener above is set
         // up.
@@ -260,7 +260,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         super.onDestroy();
         if (connectedRef != null && connectedListener != null) {
             // Stops connection callbacks from touching views of a destroyed activity.
-            connectedRef.c(connectedListener);
+            connectedRef.removeEventListener(connectedListener);
         }
     }
 
@@ -279,7 +279,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.previewSignDetailsTitle)
     protected void japaneseSignSelectActivity() {
         // Registered before starting the picker so its result broadcast cannot arrive before
         // anyone is listening.
@@ -289,7 +289,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.buttonShare)
     protected void clickShareButton() {
         final File file = buildShareImage();
         if (file != null) {
@@ -298,37 +298,37 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
             saveImageIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
             saveImageIntent.setType("image/png");
 
-            ShareChooser shareChooser = new ShareChooser(this, saveImageIntent);
+            ShareManager shareChooser = new ShareManager(this, saveImageIntent);
             // Regular targets share the image file directly. The fallback group below is routed
             // through the VK upload flow instead.
-            shareChooser.shareToPackages(ShareChooser.chooserTargets(), new ShareChooser.TargetListener() {
+            shareChooser.addTarget(ShareManager.chooserTargets(), new ShareManager.TargetCallback() {
                 @Override
-                public boolean onTargetSelected(String packageName, Intent intent) {
+                public boolean onTarget(String packageName, Intent intent) {
                     ShareUtils.shareImage(ChineseHoroscopeActivity.this, packageName, file);
                     return true;
                 }
             });
 
-            shareChooser.shareToPackage("com.whatsapp", new ShareChooser.TargetListener() {
+            shareChooser.addTarget("com.whatsapp", new ShareManager.TargetCallback() {
                 @Override
-                public boolean onTargetSelected(String packageName, Intent intent) {
+                public boolean onTarget(String packageName, Intent intent) {
                     ShareUtils.shareImage(ChineseHoroscopeActivity.this, packageName, file);
                     return true;
                 }
             });
 
-            shareChooser.shareToPackages(ShareChooser.fallbackTargets(), new ShareChooser.TargetListener() {
+            shareChooser.addTarget(ShareManager.vkTarget(), new ShareManager.TargetCallback() {
                 @Override
-                public boolean onTargetSelected(String packageName, Intent intent) {
+                public boolean onTarget(String packageName, Intent intent) {
                     shareToVk(file);
                     return true;
                 }
             });
-            shareChooser.setChooserTitle(getString(R.string.nav_share));
+            shareChooser.start(getString(R.string.nav_share));
         }
     }
 
-    @OnClick
+    @OnClick(R.id.buttonFbShare)
     public void clickFbShare() {
         File file = buildShareImage();
         if (file != null) {
@@ -341,7 +341,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.buttonWsShare)
     public void clickWsShare() {
         File file = buildShareImage();
         if (file != null) {
@@ -354,7 +354,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.buttonVkShare)
     public void clickVkShare() {
         File file = buildShareImage();
         if (file != null) {
@@ -463,8 +463,8 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         // The image is stored under "share/" with its generated file name. The VK dialog opens
         // only after the upload succeeds; with no failure listener, the progress dialog stays up
         // if the upload fails.
-        UploadTask uploadTask = FirebaseStorage.getInstance().a(BucketConfig.getBucketUrl())
-                .a("share/" + downloadUri.getLastPathSegment()).a(downloadUri);
+        UploadTask uploadTask = FirebaseStorage.getInstance().getReferenceFromUrl(BucketConfig.getBucketUrl())
+                .child("share/" + downloadUri.getLastPathSegment()).putFile(downloadUri);
 
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.title_wait));
@@ -477,26 +477,26 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
                 // The token is checked again because it may have been cleared while the upload was
                 // running.
                 if (VKAccessToken.currentToken() != null) {
-                    com.vk.sdk.dialogs.c dialog = new com.vk.sdk.dialogs.c();
-                    dialog.a(getString(R.string.reccomend_horoscope));
-                    dialog.a(new VKUploadImage[]{new VKUploadImage(BitmapFactory.decodeFile(file.getPath()), VKImageParameters.pngImage())});
-                    dialog.a(
+                    com.vk.sdk.dialogs.VKShareDialogBuilder dialog = new com.vk.sdk.dialogs.VKShareDialogBuilder();
+                    dialog.setText(getString(R.string.reccomend_horoscope));
+                    dialog.setAttachmentImages(new VKUploadImage[]{new VKUploadImage(BitmapFactory.decodeFile(file.getPath()), VKImageParameters.pngImage())});
+                    dialog.setAttachmentLink(
                             getString(R.string.app_name),
                             ShareHelper.signLinksAlternate[signId]);
-                    dialog.a(new com.vk.sdk.dialogs.c.a_2() {
+                    dialog.setShareDialogListener(new com.vk.sdk.dialogs.VKShareDialogBuilder.VKShareDialogListener() {
                         @Override
-                        public void a(VKError error) {
+                        public void onVkShareError(VKError error) {
                         }
 
                         @Override
-                        public void a() {
+                        public void onVkShareCancel() {
                         }
 
                         @Override
-                        public void a(int i) {
+                        public void onVkShareComplete(int i) {
                         }
                     });
-                    dialog.a(getSupportFragmentManager(), "VK_SHARE_DIALOG");
+                    dialog.show(getSupportFragmentManager(), "VK_SHARE_DIALOG");
                 }
             }
         });
@@ -559,16 +559,16 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
      */
     private void loadHoroscope() {
         if (toolbarHelper != null) {
-            toolbarHelper.showLoading();
+            toolbarHelper.showProgress();
         }
-        FirebaseDatabase.getInstance().b()
-                .a(HoroscopeText.getLocaleCode())
-                .a(ChineseZodiac.getSignName(signId))
-                .a("today")
-                .b(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference()
+                .child(HoroscopeText.getLocaleCode())
+                .child(ChineseZodiac.getSignName(signId))
+                .child("today")
+                .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
-                        PutScopeDTO chineseHoroscopeDTO = dataSnapshot.getValue(PutScopeDTO.class);
+                        HoroskopeDTO chineseHoroscopeDTO = dataSnapshot.getValue(HoroskopeDTO.class);
 
                         // Icon and title use signId as it is when the reply arrives, so they
                         // always match the latest selection.
@@ -588,7 +588,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
                             horoscopeContent.setText(getString(R.string.error_present_scope));
                         }
                         if (toolbarHelper != null) {
-                            toolbarHelper.hideLoading();
+                            toolbarHelper.hideProgress();
                         }
                     }
 
@@ -600,7 +600,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
                         previewSignDetails.setImageResource(signIcons[signId]);
                         previewSignDetailsTitle.setText(signNames[signId]);
                         if (toolbarHelper != null) {
-                            toolbarHelper.hideLoading();
+                            toolbarHelper.hideProgress();
                         }
                     }
                 });
@@ -670,7 +670,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         return true;
     }
 
-    @OnClick(R.id.previous)
+    @OnClick(R.id.horoscopeSelectLeft)
     protected void onLeftClick() {
         // Wraps around: stepping back from 0 goes to 11, the last of the 12 signs.
         if (signId > 0) {
@@ -682,7 +682,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         }
     }
 
-    @OnClick(R.id.next)
+    @OnClick(R.id.horoscopeSelectRight)
     protected void onRightClick() {
         // Wraps around: stepping forward from 11 goes back to 0.
         if (signId < 11) {
@@ -704,10 +704,10 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
      * when onStart runs.
      */
     private Indexable buildIndexable() {
-        return com.google.firebase.appindexing.a.c.a().b(getString(R.string.grid_navigation_chinese)).a(getResources().getStringArray(R.array.chineseSigns)[signId])
-                .d("http://cosmo.kz/img/1/3076.jpg")
-                .c("https://app.example/chinese/index.html")
-                .a();
+        return com.google.firebase.appindexing.builders.Indexables.digitalDocumentBuilder().setName(getString(R.string.grid_navigation_chinese)).setText(getResources().getStringArray(R.array.chineseSigns)[signId])
+                .setImage("http://cosmo.kz/img/1/3076.jpg")
+                .setUrl("https://app.example/chinese/index.html")
+                .build();
     }
 
     @Override
@@ -716,13 +716,13 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         // Each onStart opens a view action. onStop ends it with an action built the same way, so
         // the two stay paired.
         FirebaseAppIndex.getInstance().update(buildIndexable());
-        FirebaseUserActions.getInstance().a(buildViewAction());
+        FirebaseUserActions.getInstance().start(buildViewAction());
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        FirebaseUserActions.getInstance().b(buildViewAction());
+        FirebaseUserActions.getInstance().end(buildViewAction());
     }
 
     private void hideProgress() {

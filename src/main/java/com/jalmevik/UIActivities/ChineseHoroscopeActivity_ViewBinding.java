@@ -107,4 +107,35 @@ public class ChineseHoroscopeActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    ChineseHoroscopeActivity target = this.target;
+    // A second unbind throws; target is cleared first so the check catches it.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.horoscopeContent = null;
+    target.adContainer = null;
+    target.adContainerInsideHoroscope = null;
+    target.connectionView = null;
+    target.previewSignDetails = null;
+    target.previewSignDetailsTitle = null;
+
+    // Listeners capture target, so they are cleared to drop the activity reference.
+    viewPreviewSignDetailsTitle.setOnClickListener(null);
+    viewPreviewSignDetailsTitle = null;
+    viewButtonShare.setOnClickListener(null);
+    viewButtonShare = null;
+    viewButtonFbShare.setOnClickListener(null);
+    viewButtonFbShare = null;
+    viewButtonWsShare.setOnClickListener(null);
+    viewButtonWsShare = null;
+    viewButtonVkShare.setOnClickListener(null);
+    viewButtonVkShare = null;
+    viewHoroscopeSelectLeft.setOnClickListener(null);
+    viewHoroscopeSelectLeft = null;
+    viewHoroscopeSelectRight.setOnClickListener(null);
+    viewHoroscopeSelectRight = null;
+  }
 }

@@ -25,8 +25,8 @@ import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.SQLDatabase.AssetsDB.AssetsContract;
 import com.jalmevik.UIActivities.ads.AdNetworkFactory;
-import com.jalmevik.UIActivities.ads.holders.AdContainerAction;
-import com.jalmevik.helpers.ToolbarHelper;
+import com.jalmevik.UIActivities.ads.AdContainerAction;
+import com.jalmevik.ui.ToolbarHelper;
 import com.jalmevik.locale.Preferences;
 
 import io.branch.indexing.BranchUniversalObject;
@@ -363,16 +363,16 @@ public class CompatibilityActivity extends LocalizedActivity {
                     tags.add("horoscope");
 
                     BranchUniversalObject buo = new BranchUniversalObject()
-                            .a("item/1")
-                            .b("http://www.app-site.example/goroskop-sovmestimosti")
-                            .c("Гороскоп совместимости")
-                            .d("Узнайте с каким знаком зодиака вам удачнее строить отношения.")
-                            .e("https://lh3.googleusercontent.com/cpb4hrlND3sbUgNHHl-pjSLFqHbdWhrEO0kIDkkvCZuIDqBXAlKUi9YThSh4psZfylA=w300-rw")
-                            .f("Гороскоп совместимости")
+                            .setCanonicalIdentifier("item/1")
+                            .setCanonicalUrl("http://www.app-site.example/goroskop-sovmestimosti")
+                            .setTitle("Гороскоп совместимости")
+                            .setContentDescription("Узнайте с каким знаком зодиака вам удачнее строить отношения.")
+                            .setContentImageUrl("https://lh3.googleusercontent.com/cpb4hrlND3sbUgNHHl-pjSLFqHbdWhrEO0kIDkkvCZuIDqBXAlKUi9YThSh4psZfylA=w300-rw")
+                            .setContentType("Гороскоп совместимости")
                             .addKeyWords(tags)
                             .setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
 
-                    buo.a(CompatibilityActivity.this);
+                    buo.listOnGoogleSearch(CompatibilityActivity.this);
                 }
             }).start();
         }

@@ -59,4 +59,29 @@ public class CompatibilityActivity_ViewBinding implements Unbinder {
     target.adContainer = Utils.findRequiredViewAsType(source, R.id.adContainer, "field 'adContainer'", ViewGroup.class);
     target.adContainerInsideHoroscope = Utils.findRequiredViewAsType(source, R.id.adContainerInsideHoroscope, "field 'adContainerInsideHoroscope'", FrameLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    CompatibilityActivity target = this.target;
+    // A second unbind throws; target is cleared first so the check catches it.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.compatibilityPreviewHe = null;
+    target.compatibilityPreviewShe = null;
+    target.titleHeSign = null;
+    target.titleSheSign = null;
+    target.compatibilityMarried = null;
+    target.compatibilityInLove = null;
+    target.compatibilityDescription = null;
+    target.compatibilityType = null;
+    target.adContainer = null;
+    target.adContainerInsideHoroscope = null;
+
+    // Listeners capture target, so they are cleared to drop the activity reference.
+    viewCompatibilityPreviewHe.setOnClickListener(null);
+    viewCompatibilityPreviewHe = null;
+    viewCompatibilityPreviewShe.setOnClickListener(null);
+    viewCompatibilityPreviewShe = null;
+  }
 }

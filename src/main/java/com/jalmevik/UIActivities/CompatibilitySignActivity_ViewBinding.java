@@ -36,4 +36,19 @@ public class CompatibilitySignActivity_ViewBinding implements Unbinder {
     });
     target.listSelectSign = Utils.findRequiredViewAsType(source, R.id.listSelectSign, "field 'listSelectSign'", ListView.class);
   }
+
+  @Override
+  public void unbind() {
+    CompatibilitySignActivity target = this.target;
+    // A second unbind throws; target is cleared first so the check catches it.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.buttonCloseCompatibility = null;
+    target.listSelectSign = null;
+
+    // Listeners capture target, so they are cleared to drop the activity reference.
+    viewButtonCloseCompatibility.setOnClickListener(null);
+    viewButtonCloseCompatibility = null;
+  }
 }

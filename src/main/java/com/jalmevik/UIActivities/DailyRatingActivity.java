@@ -114,7 +114,7 @@ public class DailyRatingActivity extends LocalizedActivity {
 			ActivityCompat.startActivity(this, Intent.createChooser(emailintent, getString(R.string.action_send_mail)), null);
 		}
 		// Reached after either branch has launched its screen.
-		com.github.soltaro.phoenix.e.a_2.a().a(":pref:rated", true);
+		com.github.soltaro.phoenix.prefs.PreferenceStore.getInstance().putBoolean(":pref:rated", true);
 		ActivityCompat.finishAfterTransition(this);
 	}
 

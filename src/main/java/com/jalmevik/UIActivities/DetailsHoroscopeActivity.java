@@ -28,9 +28,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.github.soltaro.phoenix.nativead.b_2;
-import com.github.soltaro.phoenix.nativead.f;
-import com.github.soltaro.phoenix.nativead.g;
+import com.github.soltaro.phoenix.nativead.NativeAd2;
+import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
+import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
@@ -39,12 +39,12 @@ import com.google.gson.Gson;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.NetController.dto.HoroskopeDTO;
 import com.jalmevik.UIActivities.ads.AdNetworkFactory;
-import com.jalmevik.UIActivities.ads.holder.AdContainerAction;
+import com.jalmevik.UIActivities.ads.AdContainerAction;
 import com.jalmevik.locale.Preferences;
 import com.jalmevik.locale.ShareHelper;
 import com.jalmevik.storage.BucketConfig;
 import com.jalmevik.ui.ToolbarHelper;
-import com.jalmevik.utils.ShareUtils;
+import com.jalmevik.share.ShareUtils;
 import com.vk.sdk.VKAccessToken;
 import com.vk.sdk.VKCallback;
 import com.vk.sdk.VKScope;
@@ -89,7 +89,7 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
     @BindView(R.id.adContainerInsideHoroscope)
     protected FrameLayout adContainerInsideHoroscope;
 
-    private g adController;
+    private NativeAdChain adController;
 
     private ToolbarHelper toolbarHelper;
 
@@ -131,21 +131,21 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
         }
 
         // adContainer stays hidden until callback a runs; callbacks b and c do nothing.
-        adController = (g) AdNetworkFactory.createProvider("default");
-        adController.a(5, new f() {
+        adController = (NativeAdChain) AdNetworkFactory.createProvider("default");
+        adController.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
-            public void a(b_2 nativeAd) {
+            public void onAdLoaded(NativeAd2 nativeAd) {
                 adContainer.setVisibility(View.VISIBLE);
-                nativeAd.a(new AdContainerAction(adContainer));
+                nativeAd.bindHolder(new AdContainerAction(adContainer));
             }
 
             @Override
-            public void b(b_2 nativeAd) {
+            public void onAdFailed(NativeAd2 nativeAd) {
 
             }
 
             @Override
-            public void c(b_2 nativeAd) {
+            public void onAdClicked(NativeAd2 nativeAd) {
 
             }
         });
@@ -182,7 +182,7 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
             // drawables.
             shareIntent.putExtra(Intent.EXTRA_TEXT, ShareHelper.signLinks[signId]);
             shareIntent.setType("image/png");
-            ShareUtils.shareToPackage(this, "com.facebook.katana", shareFile);
+            ShareUtils.shareImage(this, "com.facebook.katana", shareFile);
         }
     }
 
@@ -195,7 +195,7 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
             shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shareFile));
             shareIntent.putExtra(Intent.EXTRA_TEXT, ShareHelper.signLinks[signId]);
             shareIntent.setType("image/png");
-            ShareUtils.shareToPackage(this, "com.whatsapp", shareFile);
+            ShareUtils.shareImage(this, "com.whatsapp", shareFile);
         }
     }
 
@@ -224,29 +224,29 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
             // Every registered entry shares the same rendered file. The VK entry goes through
             // shareToVk because it may need a login before uploading; the others pass the chosen
             // package name to ShareUtils.
-            com.github.soltaro.phoenix.share.a_2 shareFragment = new com.github.soltaro.phoenix.share.a_2(this, shareIntent);
-            shareFragment.a(com.github.soltaro.phoenix.share.a_2.b(), new com.github.soltaro.phoenix.share.a_2.a_3() {
+            com.github.soltaro.phoenix.share.ShareManager shareFragment = new com.github.soltaro.phoenix.share.ShareManager(this, shareIntent);
+            shareFragment.addTarget(com.github.soltaro.phoenix.share.ShareManager.chooserTargets(), new com.github.soltaro.phoenix.share.ShareManager.TargetCallback() {
                 @Override
-                public boolean a(String pkgName, Intent intent) {
-                    ShareUtils.shareToPackage(DetailsHoroscopeActivity.this, pkgName, shareFile);
+                public boolean onTarget(String pkgName, Intent intent) {
+                    ShareUtils.shareImage(DetailsHoroscopeActivity.this, pkgName, shareFile);
                     return true;
                 }
             });
-            shareFragment.a("com.whatsapp", new com.github.soltaro.phoenix.share.a_2.a_3() {
+            shareFragment.addTarget("com.whatsapp", new com.github.soltaro.phoenix.share.ShareManager.TargetCallback() {
                 @Override
-                public boolean a(String pkgName, Intent intent) {
-                    ShareUtils.shareToPackage(DetailsHoroscopeActivity.this, pkgName, shareFile);
+                public boolean onTarget(String pkgName, Intent intent) {
+                    ShareUtils.shareImage(DetailsHoroscopeActivity.this, pkgName, shareFile);
                     return true;
                 }
             });
-            shareFragment.a(com.github.soltaro.phoenix.share.a_2.a(), new com.github.soltaro.phoenix.share.a_2.a_3() {
+            shareFragment.addTarget(com.github.soltaro.phoenix.share.ShareManager.vkTarget(), new com.github.soltaro.phoenix.share.ShareManager.TargetCallback() {
                 @Override
-                public boolean a(String pkgName, Intent intent) {
+                public boolean onTarget(String pkgName, Intent intent) {
                     shareToVk(shareFile);
                     return true;
                 }
             });
-            shareFragment.a(getString(R.string.nav_share));
+            shareFragment.start(getString(R.string.nav_share));
         }
     }
 
@@ -309,7 +309,7 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
         paint.setTypeface(robotoBoldItalic);
 
         // The title baseline is the reference for the subtitle and body offsets below.
-        canvas.drawText(commonTitle, ShareUtils.widthPercent(targetImage, 5), ShareUtils.heightPercent(targetImage, 27), paint);
+        canvas.drawText(commonTitle, ShareUtils.percentOfWidth(targetImage, 5), ShareUtils.percentOfHeight(targetImage, 27), paint);
 
         /*Paint subTitle*/
         subTitleSize = getResources().getDimensionPixelSize(R.dimen.horoscopeSubtitleSizeShare);
@@ -318,20 +318,20 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
         paint.setTypeface(robotoBoldItalic);
         // The subtitle baseline sits titleSize + titleSize / 4 below the title baseline (integer
         // division); titleSize 48 gives 60 px.
-        canvas.drawText(getResources().getStringArray(R.array.share_array)[currentPosition], (float)ShareUtils.widthPercent(targetImage, 5), (float)(ShareUtils.heightPercent(targetImage, 27) + titleSize + (titleSize / 4)), paint);
+        canvas.drawText(getResources().getStringArray(R.array.share_array)[currentPosition], (float)ShareUtils.percentOfWidth(targetImage, 5), (float)(ShareUtils.percentOfHeight(targetImage, 27) + titleSize + (titleSize / 4)), paint);
         paint.setTypeface(robotoItalic);
         paint.setTextSize(getResources().getDimensionPixelSize(R.dimen.horoscopeBodySizeShare));
         /*Paint Body*/
-        int left = ShareUtils.widthPercent(targetImage, 5);
+        int left = ShareUtils.percentOfWidth(targetImage, 5);
         // The body starts two title heights below the title baseline, e.g. 96 px for titleSize 48,
         // leaving room for the subtitle line.
-        int top = ShareUtils.heightPercent(targetImage, 27) + titleSize + titleSize;
-        int right = ShareUtils.widthPercent(targetImage, 53);
-        int bottom = ShareUtils.heightPercent(targetImage, 86);
-        ShareUtils.drawMultilineText(canvas, new TextPaint(paint), left, top, right, bottom, previewSignDetailsDetails.getText().toString());
+        int top = ShareUtils.percentOfHeight(targetImage, 27) + titleSize + titleSize;
+        int right = ShareUtils.percentOfWidth(targetImage, 53);
+        int bottom = ShareUtils.percentOfHeight(targetImage, 86);
+        ShareUtils.drawTextBlock(canvas, new TextPaint(paint), left, top, right, bottom, previewSignDetailsDetails.getText().toString());
 
         // The file lives in the app cache dir; the name comes from the helper call plus ".png".
-        File file = new File(getCacheDir(), com.github.soltaro.phoenix.g.b_2.a() + ".png");
+        File file = new File(getCacheDir(), com.github.soltaro.phoenix.g.PushIdGenerator.nextPushId() + ".png");
         FileOutputStream fos= null;
         try {
             fos = new FileOutputStream(file);
@@ -375,7 +375,7 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
     public void uploadShareImage(final File shareFile){
         Uri uri = Uri.fromFile(shareFile);
         FirebaseStorage storage = FirebaseStorage.getInstance();
-        StorageReference storageReference = storage.a(BucketConfig.getStorageBucket());
+        StorageReference storageReference = storage.getReferenceFromUrl(BucketConfig.getBucketUrl());
         final UploadTask uploadTask = storageReference.child("share/"+uri.getLastPathSegment()).putFile(uri);
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.title_wait));
@@ -494,19 +494,19 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
         Map<String, Integer> confgHoroscope = Preferences.getHoroscopeConfig();
         HoroskopeDTO horoscope = gson.fromJson(description, HoroskopeDTO.class);
         if (currentPosition == confgHoroscope.get("common")) {
-            previewSignDetailsDetails.setText(com.github.soltaro.phoenix.g.a_2.a(horoscope.getCommonHoroskope()));
+            previewSignDetailsDetails.setText(com.github.soltaro.phoenix.g.Base64Decoder.decode(horoscope.getCommonHoroskope()));
             toolbarHelper.setTitle(getResources().getString(commonTitle));
         } else if (currentPosition == confgHoroscope.get("health")) {
-            previewSignDetailsDetails.setText(com.github.soltaro.phoenix.g.a_2.a(horoscope.getHealthHoroskope()));
+            previewSignDetailsDetails.setText(com.github.soltaro.phoenix.g.Base64Decoder.decode(horoscope.getHealthHoroskope()));
             toolbarHelper.setTitle(getResources().getString(healthTitle));
         } else if (currentPosition == confgHoroscope.get("love")) {
-            previewSignDetailsDetails.setText(com.github.soltaro.phoenix.g.a_2.a(horoscope.getLoveHoroskope()));
+            previewSignDetailsDetails.setText(com.github.soltaro.phoenix.g.Base64Decoder.decode(horoscope.getLoveHoroskope()));
             toolbarHelper.setTitle(getResources().getString(loveTitle));
         } else if (currentPosition == confgHoroscope.get("work")) {
-            previewSignDetailsDetails.setText(com.github.soltaro.phoenix.g.a_2.a(horoscope.getWorkHoroskope()));
+            previewSignDetailsDetails.setText(com.github.soltaro.phoenix.g.Base64Decoder.decode(horoscope.getWorkHoroskope()));
             toolbarHelper.setTitle(getResources().getString(careerTitle));
         } else if (currentPosition == confgHoroscope.get("personal")) {
-            previewSignDetailsDetails.setText(com.github.soltaro.phoenix.g.a_2.a(horoscope.getPersonalHoroskope()));
+            previewSignDetailsDetails.setText(com.github.soltaro.phoenix.g.Base64Decoder.decode(horoscope.getPersonalHoroskope()));
             toolbarHelper.setTitle(getResources().getString(familyTitle));
         }
         if (availableSigns > 1){

@@ -31,7 +31,7 @@ import com.google.firebase.appindexing.Action;
 import com.google.firebase.appindexing.FirebaseAppIndex;
 import com.google.firebase.appindexing.FirebaseUserActions;
 import com.google.firebase.appindexing.Indexable;
-import com.google.firebase.appindexing.a.c;
+import com.google.firebase.appindexing.builders.Indexables;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -40,9 +40,9 @@ import com.google.firebase.database.ValueEventListener;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.HoroscopeConfig.HoroscopeText;
 import com.jalmevik.HoroscopeConfig.WesternZodiac;
-import com.jalmevik.NetController.dto.PutScopeDTO;
+import com.jalmevik.NetController.dto.HoroskopeDTO;
 import com.jalmevik.UIActivities.ads.AdNetworkFactory;
-import com.jalmevik.UIActivities.ads.holders.AdContainerAction;
+import com.jalmevik.UIActivities.ads.AdContainerAction;
 import com.jalmevik.locale.Preferences;
 import com.jalmevik.locale.SignBroadcaster;
 import com.jalmevik.ui.ToolbarHelper;
@@ -123,7 +123,7 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
         toolbarHelper = new ToolbarHelper();
         toolbarHelper.attach(this);
         toolbarHelper.setTitle(R.string.activity_druids_title);
-        toolbarHelper.setIcon(R.drawable.back_button_toolbar);
+        toolbarHelper.setNavigationIcon(R.drawable.back_button_toolbar);
 
         // Loaded before the first loadHoroscope, because its callbacks index this array with
         // signIndex.
@@ -311,7 +311,7 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
      */
     private void loadHoroscope() {
         if (toolbarHelper != null) {
-            toolbarHelper.startLoading();
+            toolbarHelper.showProgress();
         }
 
         FirebaseDatabase.getInstance()
@@ -323,7 +323,7 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
 
-                        PutScopeDTO dtoObject = dataSnapshot.getValue(PutScopeDTO.class);
+                        HoroskopeDTO dtoObject = dataSnapshot.getValue(HoroskopeDTO.class);
                         if (dtoObject != null) {
 
                             String decodedCommon = Base64Decoder.decode(dtoObject.getCommonHoroskope());
@@ -340,7 +340,7 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
                         // latest selection.
                         horoscopeTitle.setText(signNames[signIndex]);
                         if (toolbarHelper != null) {
-                            toolbarHelper.stopLoading();
+                            toolbarHelper.hideProgress();
                         }
                     }
 
@@ -350,7 +350,7 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
                         horoscopeContent.setText(res.getString(R.string.error_present_scope));
                         horoscopeTitle.setText(signNames[signIndex]);
                         if (toolbarHelper != null) {
-                            toolbarHelper.stopLoading();
+                            toolbarHelper.hideProgress();
                         }
                     }
                 });
@@ -484,11 +484,11 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
      */
     private Indexable buildAppIndexable() {
 
-        return c.a().b(getString(R.string.grid_navigation_druids))
-                .a(getResources().getStringArray(R.array.druidsSigns)[signIndex])
-                .d("http://images.example/goroskope/image/druid.jpg")
-                .c("https://app.example/druids/index.html")
-                .a();
+        return Indexables.digitalDocumentBuilder().setName(getString(R.string.grid_navigation_druids))
+                .setText(getResources().getStringArray(R.array.druidsSigns)[signIndex])
+                .setImage("http://images.example/goroskope/image/druid.jpg")
+                .setUrl("https://app.example/druids/index.html")
+                .build();
 
     }
 

@@ -63,12 +63,12 @@ public class FriendsHoroscopeActivity extends LocalizedActivity {
 
         toolbarHelper = new ToolbarHelper();
         toolbarHelper.attach(this);
-        toolbarHelper.setIcon(R.drawable.back_button_white);
+        toolbarHelper.setNavigationIcon(R.drawable.back_button_white);
 
         friendName = getIntent().getStringExtra("INTENT_FRIEND_NAME");
         friendBirthday = getIntent().getStringExtra("INTENT_FRIEND_BIRTHDAY");
 
-        toolbarHelper.setTitleText(friendName);
+        toolbarHelper.setTitle(friendName);
 
         // Must be set before loadSignDetails, which indexes both the icon array and the sign names
         // with it.
@@ -98,7 +98,7 @@ public class FriendsHoroscopeActivity extends LocalizedActivity {
         FirebaseDatabase.getInstance()
                 .getReference()
                 .child(HoroscopeText.getLocaleCode())
-                .child(HoroscopeQueryFactory.createQuery(signIndex))
+                .child(HoroscopeQueryFactory.getSignKey(signIndex))
                 .child("daily")
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override

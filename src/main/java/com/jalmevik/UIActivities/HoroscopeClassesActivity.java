@@ -33,7 +33,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.UIController.UIAdapter.HoroscopeSelectorAdapter;
-import com.jalmevik.helper.ToolbarHelper;
+import com.jalmevik.ui.ToolbarHelper;
 import com.jalmevik.locale.Preferences;
 import com.jalmevik.locale.ShareHelper;
 
@@ -44,11 +44,11 @@ import java.util.Locale;
  * local broadcast or a Logger event.
  */
 public class HoroscopeClassesActivity extends LocalizedActivity {
-    @BindView
+    @BindView(R.id.horoscopeTabLayout)
     protected TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.horoscopeViewPager)
     protected ViewPager horoscopeViewPager;
-    @BindView
+    @BindView(R.id.connectionView)
     protected CardView connectionView;
     private EventCallback signChangeListener;
     private HoroscopeSelectorAdapter adapter = null;
@@ -220,11 +220,11 @@ public class HoroscopeClassesActivity extends LocalizedActivity {
         // Preferences.getSignId() must be a valid index into R.array.horoscopeSigns, or building
         // the indexable throws.
         int signIndex = Preferences.getSignId();
-        return com.google.firebase.appindexing.a.c.a().b(getString(R.string.grid_navigation_zoro))
-                .a(getResources().getStringArray(R.array.horoscopeSigns)[signIndex])
-                .d("http://images.example/blogs/i-83.jpg")
-                .c("https://app.example/signs/index.html")
-                .a();
+        return com.google.firebase.appindexing.builders.Indexables.digitalDocumentBuilder().setName(getString(R.string.grid_navigation_zoro))
+                .setText(getResources().getStringArray(R.array.horoscopeSigns)[signIndex])
+                .setImage("http://images.example/blogs/i-83.jpg")
+                .setUrl("https://app.example/signs/index.html")
+                .build();
     }
 
     /**

@@ -38,10 +38,10 @@ import com.google.firebase.database.ValueEventListener;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.HoroscopeConfig.HoroscopeText;
 import com.jalmevik.HoroscopeConfig.JapaneseZodiac;
-import com.jalmevik.NetController.dto.PutScopeDTO;
+import com.jalmevik.NetController.dto.HoroskopeDTO;
 import com.jalmevik.UIActivities.ads.AdNetworkFactory;
-import com.jalmevik.UIActivities.ads.holder.AdContainerAction;
-import com.jalmevik.helper.ToolbarHelper;
+import com.jalmevik.UIActivities.ads.AdContainerAction;
+import com.jalmevik.ui.ToolbarHelper;
 import com.jalmevik.locale.Preferences;
 import com.jalmevik.locale.SignBroadcaster;
 
@@ -58,19 +58,19 @@ import java.util.Locale;
 public class JapaneseHoroscopeActivity extends LocalizedActivity {
 
 
-    @BindView
+    @BindView(R.id.adContainer)
     protected FrameLayout adContainer;
-    @BindView
+    @BindView(R.id.horoscopeContent)
     protected TextView horoscopeContent;
-    @BindView
+    @BindView(R.id.horoscopeSelect)
     protected TextView horoscopeTitle;
-    @BindView
+    @BindView(R.id.horoscopeSelectLeft)
     protected ImageView imageViewLeft;
-    @BindView
+    @BindView(R.id.horoscopeSelectRight)
     protected ImageView imageViewRight;
-    @BindView
+    @BindView(R.id.adContainerInsideHoroscope)
     protected FrameLayout adContainerInsideHoroscope;
-    @BindView
+    @BindView(R.id.connectionView)
     protected CardView connectionView;
 
 
@@ -205,7 +205,7 @@ public class JapaneseHoroscopeActivity extends LocalizedActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.horoscopeSelect)
     protected void japaneseSignSelectActivity() {
         // The receiver is registered before the selection screen starts, so its broadcast cannot
         // be missed.
@@ -250,7 +250,7 @@ public class JapaneseHoroscopeActivity extends LocalizedActivity {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
-                PutScopeDTO scopeDTO = snapshot.getValue(PutScopeDTO.class);
+                HoroskopeDTO scopeDTO = snapshot.getValue(HoroskopeDTO.class);
                 if (scopeDTO != null) {
                     // The stored text is Base64-encoded. A decoded value of "free" is shown as the
                     // missing-horoscope message.
@@ -291,7 +291,7 @@ public class JapaneseHoroscopeActivity extends LocalizedActivity {
         return true;
     }
 
-    @OnClick
+    @OnClick(R.id.nextHoroscopeButton)
     protected void onClickNextHoroscope() {
         // The next button moves on by broadcasting the Chinese screen's event through
         // SignBroadcaster.
@@ -356,7 +356,7 @@ public class JapaneseHoroscopeActivity extends LocalizedActivity {
         return result;
     }
 
-    @OnClick
+    @OnClick(R.id.horoscopeSelectLeft)
     protected void onLeftClick() {
         // The arrows wrap around twelve signs: left from 0 goes to 11, and right from 11 goes to
         // 0. R.array.japaneseSigns must hold at least twelve entries.
@@ -369,7 +369,7 @@ public class JapaneseHoroscopeActivity extends LocalizedActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.horoscopeSelectRight)
     protected void onRightClick() {
         if (signIndex < 11) {
             signIndex += 1;
@@ -390,11 +390,11 @@ public class JapaneseHoroscopeActivity extends LocalizedActivity {
 
     private Indexable buildIndexable() {
         // signIndex must be a valid index into R.array.japaneseSigns.
-        return com.google.firebase.appindexing.a.c.a().b(getString(R.string.grid_navigation_japanese))
-                .a(getResources().getStringArray(R.array.japaneseSigns)[signIndex])
-                .d("http://potustorony.ru/_pu/13/05373987.jpg")
-                .c("https://app.example/japanese/index.html")
-                .a();
+        return com.google.firebase.appindexing.builders.Indexables.digitalDocumentBuilder().setName(getString(R.string.grid_navigation_japanese))
+                .setText(getResources().getStringArray(R.array.japaneseSigns)[signIndex])
+                .setImage("http://potustorony.ru/_pu/13/05373987.jpg")
+                .setUrl("https://app.example/japanese/index.html")
+                .build();
     }
 
     @Override

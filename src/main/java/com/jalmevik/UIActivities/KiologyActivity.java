@@ -19,7 +19,7 @@ import com.mi.horoscopo.diario.R;
 import com.jalmevik.HoroscopeConfig.SlavicHoroscope;
 import com.jalmevik.SQLDatabase.AssetsDB.AssetsContract;
 import com.jalmevik.UIActivities.ads.AdNetworkFactory;
-import com.jalmevik.UIActivities.ads.holder.AdContainerAction;
+import com.jalmevik.UIActivities.ads.AdContainerAction;
 import com.jalmevik.locale.Preferences;
 import com.jalmevik.ui.ToolbarHelper;
 

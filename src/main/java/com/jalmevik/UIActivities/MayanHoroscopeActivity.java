@@ -30,7 +30,7 @@ import com.google.firebase.appindexing.Action;
 import com.google.firebase.appindexing.FirebaseAppIndex;
 import com.google.firebase.appindexing.FirebaseUserActions;
 import com.google.firebase.appindexing.Indexable;
-import com.google.firebase.appindexing.a.c;
+import com.google.firebase.appindexing.builders.Indexables;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -41,9 +41,9 @@ import com.mi.horoscopo.diario.R;
 import com.jalmevik.HoroscopeConfig.HoroscopeText;
 import com.jalmevik.HoroscopeConfig.MayanContent;
 import com.jalmevik.HoroscopeConfig.MayanZodiac;
-import com.jalmevik.NetController.dto.PutScopeDTO;
+import com.jalmevik.NetController.dto.HoroskopeDTO;
 import com.jalmevik.UIActivities.ads.AdNetworkFactory;
-import com.jalmevik.UIActivities.ads.holder.AdContainerAction;
+import com.jalmevik.UIActivities.ads.AdContainerAction;
 import com.jalmevik.locale.Preferences;
 import com.jalmevik.locale.SignBroadcaster;
 import com.jalmevik.ui.ToolbarHelper;
@@ -63,7 +63,7 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
 
     @BindView(R.id.horoscopeSelectLeft) protected ImageView imageViewLeft;
     @BindView(R.id.horoscopeSelect) protected TextView horoscopeTitle;
-    @BindView(R.id.horoscopeTitleDescription) protected TextView horoscopeTitleDescription;
+    @BindView(R.id.horoscopeTitle) protected TextView horoscopeTitleDescription;
     @BindView(R.id.horoscopeSelectRight) protected ImageView imageViewRight;
     @BindView(R.id.horoscopeContent) protected TextView horoscopeContent;
     @BindView(R.id.adContainer) protected FrameLayout adContainer;
@@ -175,8 +175,8 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
 
         // The listener is attached to the .info/connected value, which holds the client's
         // connection state as a Boolean.
-        connectionRef = FirebaseDatabase.a().a(".info/connected");
-        connectionRef.a(connectionListener);
+        connectionRef = FirebaseDatabase.getInstance().getReference(".info/connected");
+        connectionRef.addValueEventListener(connectionListener);
     }
     private ValueEventListener connectionListener;
     private DatabaseReference connectionRef;
@@ -186,7 +186,7 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
 
         // Both fields are set only at the end of onCreate. This check covers an activity destroyed
         // before that point.
-        if (connectionRef != null && connectionListener != null) connectionRef.c(connectionListener);
+        if (connectionRef != null && connectionListener != null) connectionRef.removeEventListener(connectionListener);
     }
 
     @Override
@@ -270,11 +270,11 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
     private void loadHoroscope() {
         if (toolbarHelper != null) toolbarHelper.showProgress();
 
-        FirebaseDatabase.a().b()
-                .a(HoroscopeText.getLocaleCode()).a(MayanZodiac.getSignName(selectedSign)).a("today").b(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference()
+                .child(HoroscopeText.getLocaleCode()).child(MayanZodiac.getSignName(selectedSign)).child("today").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                PutScopeDTO dto = dataSnapshot.getValue(PutScopeDTO.class);
+                HoroskopeDTO dto = dataSnapshot.getValue(HoroskopeDTO.class);
                 if (dto == null) {
                     horoscopeContent.setText(getResources().getString(R.string.error_present_scope));
                 } else{
@@ -406,15 +406,15 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
 
     public Action buildViewAction(){
         return new Action.Builder("ViewAction")
-                .a(getString(R.string.grid_navigation_mayan), "https://stars-app.example/mayan/index.html")
-                .a();
+                .setObject(getString(R.string.grid_navigation_mayan), "https://stars-app.example/mayan/index.html")
+                .build();
     }
 
     private Indexable buildAppIndexingAction(){
-        return c.a().b(getString(R.string.grid_navigation_mayan))
-                .a(getResources().getStringArray(R.array.mayanSigns)[selectedSign])
-                .d("http://www.m-oda.ru/published/publicdata/VPROKMARMODA/attachments/SC/products_pictures/%D0%B7%D0%B0%D1%81%D1%82%D0%B0%D0%B2%D0%BA%D0%B0%20%D0%BC%D0%B0%D0%B9%D1%8F.jpg")
-                .c("https://stars-app.example/mayna/index.html").a();
+        return Indexables.digitalDocumentBuilder().setName(getString(R.string.grid_navigation_mayan))
+                .setText(getResources().getStringArray(R.array.mayanSigns)[selectedSign])
+                .setImage("http://www.m-oda.ru/published/publicdata/VPROKMARMODA/attachments/SC/products_pictures/%D0%B7%D0%B0%D1%81%D1%82%D0%B0%D0%B2%D0%BA%D0%B0%20%D0%BC%D0%B0%D0%B9%D1%8F.jpg")
+                .setUrl("https://stars-app.example/mayna/index.html").build();
 
     }
 
@@ -425,14 +425,14 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        FirebaseAppIndex.a().a(buildAppIndexingAction());
+        FirebaseAppIndex.getInstance().update(buildAppIndexingAction());
 
-        FirebaseUserActions.a().a(buildViewAction());
+        FirebaseUserActions.getInstance().start(buildViewAction());
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        FirebaseUserActions.a().b(buildViewAction());
+        FirebaseUserActions.getInstance().end(buildViewAction());
     }
 }

@@ -26,9 +26,9 @@ import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.UIActivities.ads.AdNetworkFactory;
-import com.jalmevik.UIActivities.ads.holder.AdContainerAction;
+import com.jalmevik.UIActivities.ads.AdContainerAction;
 import com.jalmevik.UIController.UIAdapter.OracleQuestionAdapter;
-import com.jalmevik.helpers.ToolbarHelper;
+import com.jalmevik.ui.ToolbarHelper;
 import com.jalmevik.locale.DateUtils;
 import com.jalmevik.locale.Preferences;
 

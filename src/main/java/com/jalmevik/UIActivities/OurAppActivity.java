@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.UIController.UIAdapter.OurAppsAdapter;
 import com.jalmevik.UIController.UIAdapterModel.AppEntry;
-import com.jalmevik.helpers.ToolbarHelper;
+import com.jalmevik.ui.ToolbarHelper;
 import com.jalmevik.locale.LanguageHelper;
 
 import java.util.List;

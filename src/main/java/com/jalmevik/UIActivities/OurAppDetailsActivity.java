@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.mi.horoscopo.diario.R;
-import com.jalmevik.helpers.ToolbarHelper;
+import com.jalmevik.ui.ToolbarHelper;
 
 /**
  * Shows one app described by the intent extras and opens its store page.
@@ -51,7 +51,7 @@ public class OurAppDetailsActivity extends LocalizedActivity {
         // extras. A missing extra reads as null.
         Glide.with(this)
                 .load(getIntent().getStringExtra("APP_DETAILS_AVATAR_LINK"))
-                .h()
+                .centerCrop()
                 .into(previewSignDetails);
 
         previewSignDetailsTitle.setText(getIntent().getStringExtra("APP_DETAILS_APP_NAME"));

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.UIController.UIAdapter.PredictionAdapter;
-import com.jalmevik.helpers.ToolbarHelper;
+import com.jalmevik.ui.ToolbarHelper;
 
 import java.util.ArrayList;
 import java.util.List;

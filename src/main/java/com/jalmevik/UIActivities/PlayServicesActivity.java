@@ -32,9 +32,9 @@ public class PlayServicesActivity extends LocalizedActivity {
         setSupportActionBar(toolbar);
         setTitle(R.string.activity_error);
         if(getSupportActionBar() != null) {
-            getSupportActionBar().a(ContextCompat.getDrawable(this, R.drawable.ic_close_white_24dp));
-            getSupportActionBar().c(true);
-            getSupportActionBar().b(true);
+            getSupportActionBar().setHomeAsUpIndicator(ContextCompat.getDrawable(this, R.drawable.ic_close_white_24dp));
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
 

@@ -20,7 +20,7 @@ import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.UIActivities.ads.AdNetworkFactory;
 import com.jalmevik.UIActivities.ads.FacebookAdProvider;
-import com.jalmevik.UIActivities.ads.holder.BannerAdView;
+import com.jalmevik.UIActivities.ads.PushAwakeAdListener;
 import com.jalmevik.locale.Preferences;
 import com.jalmevik.locale.TextTemplate;
 
@@ -75,15 +75,15 @@ public class PushAwakeActivity extends LocalizedActivity {
         // Slot 10 of the default chain is preloaded here. Cancel and back load the same slot again
         // when hasRevisedAd reports true.
         adController = (NativeAdChain)  AdNetworkFactory.createProvider("default");
-        adController.preloadWithListener(10,new NativeAdListenerAdapter());
+        adController.reviseWithListener(10,new NativeAdListenerAdapter());
         //Native ad
         facebookAdManager = (FacebookAdProvider) AdNetworkFactory.createProvider("facebook");
-        facebookAdManager.requestNativeAd(11, new NativeAdLoadListener() {
+        facebookAdManager.loadWithLoadListener(11, new NativeAdLoadListener() {
             @Override
             public void onAdLoaded(NativeAd2 ad) {
                 // A loaded ad is bound into adContainer; on failure the container keeps its
                 // inflated content.
-                BannerAdView adView = new BannerAdView(adContainer);
+                PushAwakeAdListener adView = new PushAwakeAdListener(adContainer);
                 ad.bindHolder(adView);
             }
 
@@ -123,7 +123,7 @@ public class PushAwakeActivity extends LocalizedActivity {
     @OnClick(R.id.buttonCancel)
     protected void clickCancel() {
         if(adController.hasRevisedAd()){
-            adController.loadWithLoadListener(10,new NativeAdListenerAdapter());
+            adController.loadWithListener(10,new NativeAdListenerAdapter());
         }
         if(!isFinishing()) {
             ActivityCompat.finishAfterTransition(this);
@@ -136,7 +136,7 @@ public class PushAwakeActivity extends LocalizedActivity {
         // super.onBackPressed runs first, and the ad load still happens on the controller
         // afterwards.
         if(adController.hasRevisedAd()){
-            adController.loadWithLoadListener(10,new NativeAdListenerAdapter());
+            adController.loadWithListener(10,new NativeAdListenerAdapter());
         }
     }
 

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
@@ -28,8 +28,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.UIActivities.ads.AdNetworkFactory;
 import com.jalmevik.UIActivities.ads.FacebookNativeAdManager;
-import com.jalmevik.UIActivities.ads.holder.AdContainerAction;
-import com.jalmevik.helpers.ToolbarHelper;
+import com.jalmevik.UIActivities.ads.AdContainerAction;
+import com.jalmevik.ui.ToolbarHelper;
 
 import image.transform.shape.circle.CircleTransform;
 
@@ -90,11 +90,11 @@ public class RecommendActivity extends LocalizedActivity {
         buttonShare.setText("");
         previewSignDetailsDetails.setText(R.string.main_recommend);
         previewSignDetailsTitle.setText(R.string.activity_recommend);
-        g_2.b(PhoenixManager.getInstance().getContext())
-                .a("https://firebasestorage.googleapis.com/v0/b/sample-app.example/o/motivation.jpg?alt=media&token=YOUR_STORAGE_TOKEN")
-                .h()
-                .a(new com.bumptech.glide.d.g[]{new CircleTransform(PhoenixManager.getInstance().getContext())})
-                .a(previewSignDetails);
+        Glide.with(PhoenixManager.getInstance().getContext())
+                .load("https://firebasestorage.googleapis.com/v0/b/sample-app.example/o/motivation.jpg?alt=media&token=YOUR_STORAGE_TOKEN")
+                .centerCrop()
+                .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new CircleTransform(PhoenixManager.getInstance().getContext())})
+                .into(previewSignDetails);
         buttonShare.setVisibility(View.GONE);
         buttonShare.setText(R.string.connection_toast);
 
@@ -166,11 +166,11 @@ public class RecommendActivity extends LocalizedActivity {
                     }
                     previewSignDetailsDetails.setText(R.string.main_recommend);
                     previewSignDetailsTitle.setText(R.string.activity_recommend);
-                    g_2.b(PhoenixManager.getInstance().getContext())
-                            .a("https://firebasestorage.googleapis.com/v0/b/sample-app.example/o/motivation.jpg?alt=media&token=YOUR_STORAGE_TOKEN")
-                            .h()
-                            .a(new com.bumptech.glide.d.g[]{new CircleTransform(PhoenixManager.getInstance().getContext())})
-                            .a(previewSignDetails);
+                    Glide.with(PhoenixManager.getInstance().getContext())
+                            .load("https://firebasestorage.googleapis.com/v0/b/sample-app.example/o/motivation.jpg?alt=media&token=YOUR_STORAGE_TOKEN")
+                            .centerCrop()
+                            .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new CircleTransform(PhoenixManager.getInstance().getContext())})
+                            .into(previewSignDetails);
                     // Each of the four click targets gets a listener with an empty body, so a tap
                     // on them does nothing.
                     shareButton.setOnClickListener(new View.OnClickListener() {
@@ -233,11 +233,11 @@ public class RecommendActivity extends LocalizedActivity {
 
         previewSignDetailsDetails.setText(ad.getAdBody());
         previewSignDetailsTitle.setText(ad.getAdTitle());
-        g_2.b(PhoenixManager.getInstance().getContext())
-                .a(ad.getAdIcon().getUrl())
-                .h()
-                .a(new com.bumptech.glide.d.g[]{new CircleTransform(PhoenixManager.getInstance().getContext())})
-                .a(previewSignDetails);
+        Glide.with(PhoenixManager.getInstance().getContext())
+                .load(ad.getAdIcon().getUrl())
+                .centerCrop()
+                .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new CircleTransform(PhoenixManager.getInstance().getContext())})
+                .into(previewSignDetails);
 
         // The AdChoices marker goes into its own frame, apart from the card views.
         AdChoicesView adChoicesView = new AdChoicesView(PhoenixManager.getInstance().getContext(), ad, true);

@@ -22,17 +22,17 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.github.soltaro.phoenix.nativead.g;
-import com.github.soltaro.phoenix.nativead.h;
+import com.github.soltaro.phoenix.nativead.NativeAdChain;
+import com.github.soltaro.phoenix.nativead.NativeAdListenerAdapter;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
-import com.google.firebase.appindexing.a.c;
+import com.google.firebase.appindexing.builders.Indexables;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.HoroscopeConfig.HoroscopeText;
 import com.jalmevik.NetController.dto.HoroscopeQueryFactory;
 import com.jalmevik.Service.AlarmManagerHoroscope;
-import com.jalmevik.UIActivities.ads2.AdNetworkFactory;
+import com.jalmevik.UIActivities.ads.AdNetworkFactory;
 import com.jalmevik.UIController.navigation.NavigationReceivers;
 import com.jalmevik.UIFragment.AboutFragment;
 import com.jalmevik.UIFragment.FriendsHoroscopeFragment;
@@ -42,10 +42,10 @@ import com.jalmevik.locale.LanguageHelper;
 import com.jalmevik.locale.Preferences;
 import com.jalmevik.locale.ShareHelper;
 import com.jalmevik.locale.SignBroadcaster;
-import com.jalmevik.toolbar.ToolbarController;
-import com.vk.sdk.a.c_2;
-import com.vk.sdk.b_2;
-import com.vk.sdk.d;
+import com.jalmevik.ui.ToolbarHelper;
+import com.vk.sdk.api.VKError;
+import com.vk.sdk.VKAccessToken;
+import com.vk.sdk.VKCallback;
 
 import org.json.JSONObject;
 
@@ -53,12 +53,12 @@ import org.json.JSONObject;
  * Главное активити, содержит боковое меню навигации и фрагменты
  */
 public class SelectActionActivity extends LocalizedActivity implements NavigationView.OnNavigationItemSelectedListener{
-    private g drawerLogger;
+    private NativeAdChain drawerLogger;
     private BroadcastReceiver signChangeReceiver = null;
     protected NavigationView navigationView;
     protected TextView signNameView;
     protected ImageView signImageView;
-    private ToolbarController actionBarHelper;
+    private ToolbarHelper actionBarHelper;
     private boolean interstitialShown = false;
     private int currentPage = 0;
 
@@ -115,23 +115,23 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
 
                     // The launch count is read, incremented and written back under the same key on
                     // every full start of this screen.
-                    int launch = com.github.soltaro.phoenix.a_2.a().a(":pref:launch:counter",0);
+                    int launch = com.github.soltaro.phoenix.PhoenixManager.getInstance().getInt(":pref:launch:counter",0);
                     launch++;
-                    com.github.soltaro.phoenix.a_2.a().a(":pref:launch:counter",Integer.valueOf(launch));
+                    com.github.soltaro.phoenix.PhoenixManager.getInstance().putInteger(":pref:launch:counter",Integer.valueOf(launch));
 
                     // With this rule, launches 7, 14, 21 and so on open the rating screen, unless
                     // the ":pref:rated" check returns true.
-                    if (launch % 7 == 0 && !com.github.soltaro.phoenix.a_2.a().b(":pref:rated",false)) {
+                    if (launch % 7 == 0 && !com.github.soltaro.phoenix.PhoenixManager.getInstance().getBoolean2(":pref:rated",false)) {
                         Intent rateIntent = new Intent(this, DailyRatingActivity.class);
                         ActivityCompat.startActivity(this,rateIntent,null);
                     }
 
-                    com.google.firebase.messaging.a_2.a().a("adware");
-                    com.google.firebase.messaging.a_2.a().a("test1234324232");
+                    com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic("adware");
+                    com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic("test1234324232");
 
                     NavigationReceivers.registerReceivers(this);
 
-                    actionBarHelper = new ToolbarController();
+                    actionBarHelper = new ToolbarHelper();
                     actionBarHelper.attach(this);
                     actionBarHelper.setTitle(R.string.activity_action_select_title);
 
@@ -152,7 +152,7 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
                     // current open or closed state.
                     toggle.setHomeAsUpIndicator(R.drawable.menu_drawer_button);
 
-                    getSupportActionBar().a(R.drawable.menu_drawer_button);
+                    getSupportActionBar().setHomeAsUpIndicator(R.drawable.menu_drawer_button);
                     actionBarHelper.toolbar.setNavigationIcon(R.drawable.menu_drawer_button);
                     toggle.syncState();
 
@@ -163,8 +163,8 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
                     // 0.
                     getSupportFragmentManager().beginTransaction().replace(R.id.contentActionView, mainNavigationFragment).commit();
 
-                    drawerLogger = (g) AdNetworkFactory.createProvider("default");
-                    drawerLogger.b(9, new h());
+                    drawerLogger = (NativeAdChain) AdNetworkFactory.createProvider("default");
+                    drawerLogger.reviseWithListener(9, new NativeAdListenerAdapter());
                     // Requires Preferences.getSignId() to be 0..11, which the -1 check above
                     // guarantees on this path.
                     updateDrawerHeader(navigationView);
@@ -186,12 +186,12 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
                             new IntentFilter("EVENT_ALL_WINDOW_SIGN_CHANGED"));
                     SignBroadcaster.sendAction(this,Preferences.getStartCommand());
 
-                    com.google.firebase.database.f.a().b()
-                            .a(HoroscopeText.getLocaleCode())
-                            .a(HoroscopeQueryFactory.getSignPath(Preferences.getSignId()))
-                            .a(true);
+                    com.google.firebase.database.FirebaseDatabase.getInstance().getReference()
+                            .child(HoroscopeText.getLocaleCode())
+                            .child(HoroscopeQueryFactory.getSignKey(Preferences.getSignId()))
+                            .keepSynced(true);
 
-                    if (com.google.firebase.b.a_2.a().a("show_ads")){
+                    if (com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean("show_ads")){
                     }
 
                 }
@@ -255,8 +255,8 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
             drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
-                if(drawerLogger.b()){
-                    drawerLogger.a(9,new h());
+                if(drawerLogger.hasRevisedAd()){
+                    drawerLogger.loadWithListener(9,new NativeAdListenerAdapter());
                 }
 
         }
@@ -383,14 +383,14 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The result reaches super only when this call returns false. The two callbacks broadcast
         // VK login success or failure to listening screens.
-        if (!com.vk.sdk.f.a(requestCode, resultCode, data, new d<b_2>() {
+        if (!com.vk.sdk.VKSdk.onActivityResult(requestCode, resultCode, data, new VKCallback<VKAccessToken>() {
             @Override
-            public void a(b_2 response) {
+            public void onResult(VKAccessToken response) {
                 SignBroadcaster.sendAction(SelectActionActivity.this,"FRIENDS_VK_LOGIN_SUCCESS");
             }
 
             @Override
-            public void a(c_2 error) {
+            public void onError(VKError error) {
                 SignBroadcaster.sendAction(SelectActionActivity.this,"FRIENDS_VK_LOGIN_FAILED");
             }
         }))
@@ -400,16 +400,16 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
     /**
      * Built fresh in both onStart and onStop, so both calls receive the same name and URL.
      */
-    public com.google.firebase.appindexing.a_2 buildViewAction() {
-        return new com.google.firebase.appindexing.a_2.a_3("ViewAction")
-                .a(getString(R.string.app_name), "https://horoscope-app.example")
-                .a();
+    public com.google.firebase.appindexing.Action buildViewAction() {
+        return new com.google.firebase.appindexing.Action.Builder("ViewAction")
+                .setObject(getString(R.string.app_name), "https://horoscope-app.example")
+                .build();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        com.google.firebase.appindexing.f.a().b(buildViewAction());
+        com.google.firebase.appindexing.FirebaseUserActions.getInstance().end(buildViewAction());
 
     }
 
@@ -417,14 +417,14 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
      * Indexes the current sign's name and description. The sign id must be a valid index into
      * R.array.horoscopeSigns.
      */
-    private com.google.firebase.appindexing.g buildSignIndexable() {
+    private com.google.firebase.appindexing.Indexable buildSignIndexable() {
         int currentSignId = Preferences.getSignId();
-        return c.a().b(getString(R.string.app_name))
-                .a(getResources().getStringArray(R.array.horoscopeSigns)[currentSignId])
-                .d("https://c-a.d-cd.net/b07d9eu-960.jpg")
-                .e(HoroscopeText.getSignDescription(currentSignId))
-                .c("https://horoscope-app.example")
-                .a();
+        return Indexables.digitalDocumentBuilder().setName(getString(R.string.app_name))
+                .setText(getResources().getStringArray(R.array.horoscopeSigns)[currentSignId])
+                .setImage("https://c-a.d-cd.net/b07d9eu-960.jpg")
+                .setDescription(HoroscopeText.getSignDescription(currentSignId))
+                .setUrl("https://horoscope-app.example")
+                .build();
     }
 
     @Override
@@ -433,18 +433,18 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
 
         // The current intent's data is passed along. Errors from the callback are only logged and
         // never shown to the user.
-        io.branch.referral.d.a().a(new io.branch.referral.d.e() {
-            @Override public void a(JSONObject referringParams, io.branch.referral.f error) {
+        io.branch.referral.Branch.getInstance().initSession(new io.branch.referral.Branch.BranchReferralInitListener() {
+            @Override public void onInitFinished(JSONObject referringParams, io.branch.referral.BranchError error) {
                 if(error != null){
-                    Log.i("MyApp", error.a());
+                    Log.i("MyApp", error.getMessage());
                 }
 
             }
         }, this.getIntent().getData(),this );
 
-        com.google.firebase.appindexing.b_2 indexing = com.google.firebase.appindexing.b_2.a();
-        indexing.a(buildSignIndexable());
-        com.google.firebase.appindexing.f.a().a(buildViewAction());
+        com.google.firebase.appindexing.FirebaseAppIndex indexing = com.google.firebase.appindexing.FirebaseAppIndex.getInstance();
+        indexing.update(buildSignIndexable());
+        com.google.firebase.appindexing.FirebaseUserActions.getInstance().start(buildViewAction());
     }
 
     @Override

@@ -20,10 +20,10 @@ import com.jalmevik.locale.SignBroadcaster;
  * SignBroadcaster.
  */
 public class SelectJapaneseSignActivity extends LocalizedActivity {
-    @BindView
+    @BindView(R.id.buttonCloseCompatibility)
     protected TextView buttonCloseCompatibility;
 
-    @BindView
+    @BindView(R.id.listSelectSign)
     protected ListView listSelectSign;
 
     @Override
@@ -57,7 +57,7 @@ public class SelectJapaneseSignActivity extends LocalizedActivity {
     public void onBackPressed() {
     }
 
-    @OnClick
+    @OnClick(R.id.buttonCloseCompatibility)
     protected void setButtonCloseCompatibility(){
         // -1 reports that the screen was closed without a choice.
         SignBroadcaster.sendJapaneseSelectSign(this,-1);

@@ -20,16 +20,16 @@ import com.jalmevik.locale.NetworkState;
  * Select language activity, launched at the first time
  */
 public class SelectLanguageActivity extends LocalizedActivity {
-    @BindView
+    @BindView(R.id.radioRussian)
     protected AppCompatRadioButton radioRussian;
 
-    @BindView
+    @BindView(R.id.radioEnglish)
     protected AppCompatRadioButton radioEnglish;
 
-    @BindView
+    @BindView(R.id.radioSpanish)
     protected AppCompatRadioButton radioSpanish;
 
-    @BindView
+    @BindView(R.id.toolbar)
     protected Toolbar toolbar;
 
     @Override
@@ -40,13 +40,13 @@ public class SelectLanguageActivity extends LocalizedActivity {
         setSupportActionBar(toolbar);
         setTitle(R.string.activity_select_lang);
         if(getSupportActionBar() != null) {
-            getSupportActionBar().a(ContextCompat.getDrawable(this,R.drawable.ic_close_white_24dp));
-            getSupportActionBar().c(true);
-            getSupportActionBar().b(true);
+            getSupportActionBar().setHomeAsUpIndicator(ContextCompat.getDrawable(this,R.drawable.ic_close_white_24dp));
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
-    @OnClick
+    @OnClick(R.id.textContinue)
     protected void clickContinue() {
         // With nothing checked, the user gets a toast and stays on this screen.
         if(!(radioEnglish.isChecked() || radioRussian.isChecked() || radioSpanish.isChecked())) {

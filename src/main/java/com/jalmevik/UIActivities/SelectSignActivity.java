@@ -23,10 +23,10 @@ import java.util.Date;
  * Zodiac sign selector by birth date
  */
 public class SelectSignActivity extends AppCompatActivity {
-    @BindView
+    @BindView(R.id.select_sign_edit_name)
     protected EditText editTextName;
 
-    @BindView
+    @BindView(R.id.select_sign_date)
     protected DatePicker datePicker;
 
 
@@ -78,7 +78,7 @@ public class SelectSignActivity extends AppCompatActivity {
         super.finish();
     }
 
-    @OnClick
+    @OnClick(R.id.select_sign_continue)
     protected void clickContinue() {
 
         String name = editTextName.getText().toString();

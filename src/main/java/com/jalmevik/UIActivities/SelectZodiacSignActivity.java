@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.github.soltaro.phoenix.a_2;
+import com.github.soltaro.phoenix.PhoenixManager;
 import com.mi.horoscopo.diario.R;
 
 /**
@@ -21,10 +21,10 @@ import com.mi.horoscopo.diario.R;
  * ":action:change:zodiac:sign".
  */
 public class SelectZodiacSignActivity extends LocalizedActivity {
-    @BindView
+    @BindView(R.id.buttonCloseCompatibility)
     protected TextView buttonCloseCompatibility;
 
-    @BindView
+    @BindView(R.id.listSelectSign)
     protected ListView listSelectSign;
 
     @Override
@@ -45,7 +45,7 @@ public class SelectZodiacSignActivity extends LocalizedActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position is an index into R.array.horoscopeSigns, boxed into a one-element
                 // Object array.
-                a_2.a().a(":action:change:zodiac:sign", new Object[]{Integer.valueOf(position)});
+                PhoenixManager.getInstance().log(":action:change:zodiac:sign", new Object[]{Integer.valueOf(position)});
                 ActivityCompat.finishAfterTransition(SelectZodiacSignActivity.this);
             }
         });
@@ -59,7 +59,7 @@ public class SelectZodiacSignActivity extends LocalizedActivity {
     public void onBackPressed() {
     }
 
-    @OnClick
+    @OnClick(R.id.buttonCloseCompatibility)
     protected void setButtonCloseCompatibility(){
         // Closing sends no sign, unlike the Japanese selector, which reports -1.
         ActivityCompat.finishAfterTransition(this);

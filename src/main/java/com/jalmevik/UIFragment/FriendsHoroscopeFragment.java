@@ -32,17 +32,17 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.HoroscopeApplication;
-import com.jalmevik.Social.model.content.RepostContent;
+import com.jalmevik.Social.model.RepostContent;
 import com.jalmevik.Social.dto.ResponseContainer;
 import com.jalmevik.Social.dto.VkFriend;
 import com.jalmevik.UIController.UIAdapter.FriendsAdapter;
 import com.jalmevik.locale.SignBroadcaster;
-import com.vk.sdk.a.a_2;
-import com.vk.sdk.a.c_2;
-import com.vk.sdk.a.d_2;
-import com.vk.sdk.a.g;
-import com.vk.sdk.b_2;
-import com.vk.sdk.f;
+import com.vk.sdk.api.VKApi;
+import com.vk.sdk.api.VKError;
+import com.vk.sdk.api.VKParameters;
+import com.vk.sdk.api.VKResponse;
+import com.vk.sdk.VKAccessToken;
+import com.vk.sdk.VKSdk;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -98,7 +98,7 @@ public class FriendsHoroscopeFragment extends Fragment {
 
         ButterKnife.bind(this, v);
 
-        f.d();
+        VKSdk.logout();
 
         FragmentActivity act = getActivity();
         // Without an activity, the lists, adapter, filter, swipe listener and receivers all stay
@@ -205,7 +205,7 @@ public class FriendsHoroscopeFragment extends Fragment {
                                 @Override
                                 public void onClick(View v) {
 
-                                    f.a(getActivity(), "friends");
+                                    VKSdk.login(getActivity(), "friends");
                                 }
                             }).show();
                 }
@@ -263,10 +263,10 @@ public class FriendsHoroscopeFragment extends Fragment {
     @OnClick(R.id.buttonVkLogin)
     protected void buttonVkLoginClick()
     {
-        // If f.c() returns null, login is started with the listed scopes. Otherwise the user must
-        // confirm in a dialog before f.d() runs.
-        if(f.c() == null) {
-            f.a(getActivity(), "friends", "messages", "notes", "wall", "photos");
+        // If VKSdk.getAccessToken() returns null, login is started with the listed scopes.
+        // Otherwise the user must confirm in a dialog before VKSdk.logout() runs.
+        if(VKSdk.getAccessToken() == null) {
+            VKSdk.login(getActivity(), "friends", "messages", "notes", "wall", "photos");
         }
         else {
             String wantExit = getResources().getString(R.string.vkWantExit);
@@ -288,7 +288,7 @@ public class FriendsHoroscopeFragment extends Fragment {
                     .setPositiveButton(wantExit, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int id) {
-                            f.d();
+                            VKSdk.logout();
                         }
                     })
                     .setNegativeButton(wantWait, null);
@@ -371,8 +371,8 @@ public class FriendsHoroscopeFragment extends Fragment {
     {
         vkFriends.clear();
 
-        // b_2.d() decides both which panel is visible and whether a request is made.
-        if(b_2.d() == null) {
+        // VKAccessToken.currentToken() decides both which panel is visible and whether a request is made.
+        if(VKAccessToken.currentToken() == null) {
             loginFrame.setVisibility(View.VISIBLE);
             parentContainer.setVisibility(View.GONE);
         }
@@ -381,14 +381,14 @@ public class FriendsHoroscopeFragment extends Fragment {
             parentContainer.setVisibility(View.VISIBLE);
         }
 
-        if(b_2.d() != null) {
-            com.vk.sdk.a.f get = a_2.a().a(d_2.a("fields", "bdate,name,photo_200"));
-            get.a(new com.vk.sdk.a.f.a_2() {
+        if(VKAccessToken.currentToken() != null) {
+            com.vk.sdk.api.VKRequest get = VKApi.friends().get(VKParameters.from("fields", "bdate,name,photo_200"));
+            get.executeWithListener(new com.vk.sdk.api.VKRequest.VKRequestListener() {
                 @Override
-                public void a(g response) {
-                    super.a(response);
-                    String responseString = response.c;
-                    JSONObject jsonVal = response.b;
+                public void onComplete(VKResponse response) {
+                    super.onComplete(response);
+                    String responseString = response.responseString;
+                    JSONObject jsonVal = response.json;
                     try {
                         // The response must hold a "response" object with "count" and "items". A
                         // missing key throws JSONException, which is caught below: the friends
@@ -456,20 +456,20 @@ public class FriendsHoroscopeFragment extends Fragment {
 
                         // The stored count is the number of items received, not the "count" value
                         // from the response.
-                        friends.setCount(itemsLen);
+                        friends.setCount((long) itemsLen);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
 
                 @Override
-                public void a(com.vk.sdk.a.f request, int attempt, int maxAttempts) {
-                    super.a(request, attempt, maxAttempts);
+                public void attemptFailed(com.vk.sdk.api.VKRequest request, int attempt, int maxAttempts) {
+                    super.attemptFailed(request, attempt, maxAttempts);
                 }
 
                 @Override
-                public void a(c_2 error) {
-                    super.a(error);
+                public void onError(VKError error) {
+                    super.onError(error);
                 }
             });
         }

@@ -10,8 +10,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.a.a_2;
-import android.support.v7.widget.x;
+import android.support.v7.widget.helper.ItemTouchHelper;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +55,7 @@ public class ListHoroscopeFragment extends Fragment {
     protected TextView horoscopeSelect;
     private String horoscopeKey;
     private String[] signNames;
-    private x itemAnimator;
+    private DefaultItemAnimator itemAnimator;
 
     public ListHoroscopeFragment() {
         // Required empty public constructor
@@ -176,12 +176,12 @@ public class ListHoroscopeFragment extends Fragment {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_list_horoscope, container, false);
 
-        itemAnimator = new x();
-        itemAnimator.a(false);
+        itemAnimator = new DefaultItemAnimator();
+        itemAnimator.setSupportsChangeAnimations(false);
 
         // Binding must come before the adapter is built, because the adapter receives
         // horoscopeSelect.
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
         adapter = new HoroscopeClassesAdapter(getActivity(), horoscopeKey, horoscopeIndex, horoscopeSelect);
         // Indexed by horoscopeIndex, so the array needs an entry for every index from 0 to 11.
         signNames = getResources().getStringArray(R.array.horoscopeSigns);
@@ -252,28 +252,28 @@ public class ListHoroscopeFragment extends Fragment {
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(previewModeReceiver, new IntentFilter("EVENT_PREVIEW_MODE_CHANGED"));
 
         // Drag to reorder the horoscope cards; ad holders are not movable
-        new a_2(new a_2.d(8, 8) {
+        new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(8, 8) {
             // Span of one drag gesture: the first source position and the latest target position.
             // Both are -1 when no drag is in progress.
             int fromPosition = -1;
             int toPosition = -1;
 
             @Override
-            public int a(RecyclerView recyclerView, RecyclerView.v viewHolder) {
+            public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 // Only ClassesHoroscopeHolder rows get a non-zero result. Every other holder, ads
                 // included, returns 0.
                 if ((viewHolder instanceof ClassesHoroscopeHolder))
-                    return b(3, 0);
+                    return makeMovementFlags(3, 0);
                 return 0;
             }
 
             @Override
-            public boolean b() {
+            public boolean isItemViewSwipeEnabled() {
                 return false;
             }
 
             @Override
-            public boolean b(RecyclerView recyclerView, RecyclerView.v source, RecyclerView.v target) {
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
                 // A move is accepted only for a non-ad source at position 1 or later, dropped on a
                 // target at position 5 or earlier. Position 0 is never a source.
                 if ((!(source instanceof AdNavAdmobHolder)) && (source.getAdapterPosition() >= 1) && (target.getAdapterPosition() <=5 )) {
@@ -292,15 +292,15 @@ public class ListHoroscopeFragment extends Fragment {
             }
 
             @Override
-            public int e(RecyclerView recyclerView, RecyclerView.v viewHolder) {
+            public int getDragDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 if ((viewHolder instanceof AdNavAdmobHolder))
                     return 0;
-                return super.e(recyclerView, viewHolder);
+                return super.getDragDirs(recyclerView, viewHolder);
             }
 
             @Override
-            public void d(RecyclerView recyclerView, RecyclerView.v viewHolder) {
-                super.d(recyclerView, viewHolder);
+            public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+                super.clearView(recyclerView, viewHolder);
                 // The order is saved only if the gesture ended away from its start. A drag that
                 // goes 3 to 2 and back to 3 saves nothing.
                 if ((this.fromPosition != -1) && (this.toPosition != -1) && (this.fromPosition != this.toPosition)) {
@@ -311,9 +311,9 @@ public class ListHoroscopeFragment extends Fragment {
             }
 
             @Override
-            public void a(RecyclerView.v viewHolder, int direction) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
             }
-        }).a(classesList);
+        }).attachToRecyclerView(classesList);
 
         return rootView;
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mi.horoscopo.diario.R;
 
@@ -24,24 +24,41 @@ public class ListHoroscopeFragment_ViewBinding implements Unbinder {
     public ListHoroscopeFragment_ViewBinding(ListHoroscopeFragment target, View source) {
         this.target = target;
 
-        target.classesList = b_2.b(source, R.id.listTypesHoroscope, "field 'classesList'", RecyclerView.class);
-        target.horoscopeSelect = b_2.b(source, R.id.horoscopeSelect, "field 'horoscopeSelect'", TextView.class);
+        target.classesList = Utils.findRequiredViewAsType(source, R.id.listTypesHoroscope, "field 'classesList'", RecyclerView.class);
+        target.horoscopeSelect = Utils.findRequiredViewAsType(source, R.id.horoscopeSelect, "field 'horoscopeSelect'", TextView.class);
         View view;
-        view = b_2.a(source, R.id.horoscopeSelectLeft, "method 'horoscopeSelectLeftClick'");
+        view = Utils.findRequiredView(source, R.id.horoscopeSelectLeft, "method 'horoscopeSelectLeftClick'");
         leftArrowView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.horoscopeSelectLeftClick();
             }
         });
-        view = b_2.a(source, R.id.horoscopeSelectRight, "method 'horoscopeSelectRightClick'");
+        view = Utils.findRequiredView(source, R.id.horoscopeSelectRight, "method 'horoscopeSelectRightClick'");
         rightArrowView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.horoscopeSelectRightClick();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        ListHoroscopeFragment target = this.target;
+        // unbind may run only once; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.classesList = null;
+        target.horoscopeSelect = null;
+
+        // Removing the listeners stops the views from calling into the fragment after unbind.
+        leftArrowView.setOnClickListener(null);
+        leftArrowView = null;
+        rightArrowView.setOnClickListener(null);
+        rightArrowView = null;
     }
 }

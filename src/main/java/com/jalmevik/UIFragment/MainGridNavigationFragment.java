@@ -9,7 +9,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
-import android.support.v7.widget.x;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,9 +39,9 @@ public class MainGridNavigationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main_grid_navigation, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         navigationItems = NavigationItem.buildItems(getContext());
-        navigationGrid.setItemAnimator(new x());
+        navigationGrid.setItemAnimator(new DefaultItemAnimator());
         navigationGrid.addItemDecoration(new AdMarginDecoration(getActivity()));
         navigationGrid.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         navigationGrid.setAdapter(new MainGridAdapter(navigationItems));

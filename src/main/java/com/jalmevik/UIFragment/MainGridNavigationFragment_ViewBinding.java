@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.mi.horoscopo.diario.R;
 
@@ -19,6 +19,16 @@ public class MainGridNavigationFragment_ViewBinding implements Unbinder {
     public MainGridNavigationFragment_ViewBinding(MainGridNavigationFragment target, View source) {
         this.target = target;
 
-        target.navigationGrid = b_2.b(source, R.id.mainNavigationGrid, "field 'navigationGrid'", RecyclerView.class);
+        target.navigationGrid = Utils.findRequiredViewAsType(source, R.id.mainNavigationGrid, "field 'navigationGrid'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MainGridNavigationFragment target = this.target;
+        // unbind may run only once; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.navigationGrid = null;
     }
 }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.github.soltaro.phoenix.a_2;
+import com.github.soltaro.phoenix.PhoenixManager;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.Service.AlarmManagerHoroscope;
 import com.jalmevik.locale.LanguageHelper;
@@ -40,7 +40,7 @@ public class SettingsHoroscopeFragment extends Fragment {
         // runs only if the language differs when the view goes away. The check is skipped while
         // currentLanguage is null.
         if (currentLanguage != null && !currentLanguage.equals(LanguageHelper.getLanguage())) {
-            NetworkState.refresh(a_2.a().d());
+            NetworkState.refresh(PhoenixManager.getInstance().getApplicationContext2());
         }
 
     }
@@ -65,7 +65,7 @@ public class SettingsHoroscopeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_main_grid_settings, container, false);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
         // Spinner positions map to languages: 0 Russian, 1 English, 2 Spanish. The preselection
         // below and the language listener both depend on this order.
         String[] langs = new String[]{"Русский", "English", "Spanish",};
@@ -91,7 +91,7 @@ public class SettingsHoroscopeFragment extends Fragment {
         dropDownTime.setAdapter(adapterTime);
         // The saved value is the spinner position itself, defaulting to 10, which shows as
         // "10:00".
-        int selected = a_2.a().a("pref:push:time", 10);
+        int selected = PhoenixManager.getInstance().getInt("pref:push:time", 10);
 
         dropDownTime.setSelection(selected);
 
@@ -99,8 +99,8 @@ public class SettingsHoroscopeFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Every selection saves the hour and reschedules alarms immediately.
-                a_2.a().b("pref:push:time", Integer.valueOf(position));
-                AlarmManagerHoroscope.scheduleAlarms(a_2.a().d());
+                PhoenixManager.getInstance().putInteger("pref:push:time", Integer.valueOf(position));
+                AlarmManagerHoroscope.scheduleAlarms(PhoenixManager.getInstance().getApplicationContext2());
 
             }
 

@@ -6,8 +6,8 @@ import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mi.horoscopo.diario.R;
 
@@ -28,30 +28,53 @@ public class SettingsHoroscopeFragment_ViewBinding implements Unbinder {
     public SettingsHoroscopeFragment_ViewBinding(SettingsHoroscopeFragment target, View source) {
         this.target = target;
 
-        target.spinnerLang = b_2.b(source, R.id.spinner_horoscope_lang, "field 'spinnerLang'", AppCompatSpinner.class);
-        target.spinnerScreen = b_2.b(source, R.id.spinner_horoscope_screen, "field 'spinnerScreen'", AppCompatSpinner.class);
-        target.toggleButtonNotifications = b_2.b(source, R.id.pushes_enabled, "field 'toggleButtonNotifications'", SwitchCompat.class);
-        target.pushesChineseToggle = b_2.b(source, R.id.pushesChineseToggle, "field 'pushesChineseToggle'", SwitchCompat.class);
+        target.spinnerLang = Utils.findRequiredViewAsType(source, R.id.spinner_horoscope_lang, "field 'spinnerLang'", AppCompatSpinner.class);
+        target.spinnerScreen = Utils.findRequiredViewAsType(source, R.id.spinner_horoscope_screen, "field 'spinnerScreen'", AppCompatSpinner.class);
+        target.toggleButtonNotifications = Utils.findRequiredViewAsType(source, R.id.pushes_enabled, "field 'toggleButtonNotifications'", SwitchCompat.class);
+        target.pushesChineseToggle = Utils.findRequiredViewAsType(source, R.id.pushesChineseToggle, "field 'pushesChineseToggle'", SwitchCompat.class);
         View view;
-        view = b_2.a(source, R.id.langContainer, "field 'langContainer' and method 'clickLangContainer'");
-        target.langContainer = b_2.c(view, R.id.langContainer, "field 'langContainer'", LinearLayoutCompat.class);
+        view = Utils.findRequiredView(source, R.id.langContainer, "field 'langContainer' and method 'clickLangContainer'");
+        target.langContainer = Utils.castView(view, R.id.langContainer, "field 'langContainer'", LinearLayoutCompat.class);
         langContainerView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.clickLangContainer();
             }
         });
-        view = b_2.a(source, R.id.screenContainer, "field 'screenContainer' and method 'clickScreenContainer'");
-        target.screenContainer = b_2.c(view, R.id.screenContainer, "field 'screenContainer'", LinearLayoutCompat.class);
+        view = Utils.findRequiredView(source, R.id.screenContainer, "field 'screenContainer' and method 'clickScreenContainer'");
+        target.screenContainer = Utils.castView(view, R.id.screenContainer, "field 'screenContainer'", LinearLayoutCompat.class);
         screenContainerView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.clickScreenContainer();
             }
         });
-        target.dropDownTime = b_2.b(source, R.id.dropDownTime, "field 'dropDownTime'", AppCompatSpinner.class);
-        target.timeContainer = b_2.a(source, R.id.timeContainer, "field 'timeContainer'");
+        target.dropDownTime = Utils.findRequiredViewAsType(source, R.id.dropDownTime, "field 'dropDownTime'", AppCompatSpinner.class);
+        target.timeContainer = Utils.findRequiredView(source, R.id.timeContainer, "field 'timeContainer'");
+    }
+
+    @Override
+    public void unbind() {
+        SettingsHoroscopeFragment target = this.target;
+        // unbind may run only once; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.spinnerLang = null;
+        target.spinnerScreen = null;
+        target.toggleButtonNotifications = null;
+        target.pushesChineseToggle = null;
+        target.langContainer = null;
+        target.screenContainer = null;
+        target.dropDownTime = null;
+        target.timeContainer = null;
+
+        // Removing the listeners stops the views from calling into the fragment after unbind.
+        langContainerView.setOnClickListener(null);
+        langContainerView = null;
+        screenContainerView.setOnClickListener(null);
+        screenContainerView = null;
     }
 }

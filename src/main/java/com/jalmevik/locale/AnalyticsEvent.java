@@ -2,16 +2,16 @@ package com.jalmevik.locale;
 
 import android.os.Bundle;
 
-import com.a.a.a.k;
+import com.crashlytics.android.answers.CustomEvent;
 
 public class AnalyticsEvent {
-    private k params;
+    private CustomEvent params;
     private Bundle bundle;
     private String name;
 
     public AnalyticsEvent(String name) {
         this.name = name;
-        params = new k(name);
+        params = new CustomEvent(name);
         bundle = new Bundle();
     }
 
@@ -21,7 +21,7 @@ public class AnalyticsEvent {
      */
     public AnalyticsEvent putParam(String k, String v) {
         bundle.putString(k, v);
-        params = params.a(k, v);
+        params = params.putCustomAttribute(k, v);
         return this;
     }
 
@@ -33,7 +33,7 @@ public class AnalyticsEvent {
         return bundle;
     }
 
-    k getParams() {
+    CustomEvent getParams() {
         return params;
     }
 }

@@ -2,6 +2,7 @@ package com.jalmevik.locale;
 
 import android.content.Context;
 
+import com.crashlytics.android.answers.Answers;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -12,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public class AnalyticsTracker {
 
     private FirebaseAnalytics firebaseAnalytics;
-    private com.a.a.a.a_2 eventTracker;
+    private Answers eventTracker;
     private AppEventsLogger facebookLogger;
 
     private static volatile AnalyticsTracker instance;
@@ -36,7 +37,7 @@ public class AnalyticsTracker {
 
     private AnalyticsTracker(Context context) {
         facebookLogger = AppEventsLogger.newLogger(context);
-        eventTracker = com.a.a.a.a_2.c();
+        eventTracker = Answers.getInstance();
         firebaseAnalytics = FirebaseAnalytics.getInstance(context);
     }
 
@@ -45,7 +46,7 @@ public class AnalyticsTracker {
      * Returns this so calls can be chained.
      */
     public AnalyticsTracker logEvent(AnalyticsEvent analyticsEvent) {
-        eventTracker.a(analyticsEvent.getParams());
+        eventTracker.logCustom(analyticsEvent.getParams());
         facebookLogger.logEvent(analyticsEvent.getName(), analyticsEvent.getBundle());
         firebaseAnalytics.logEvent(analyticsEvent.getName(),analyticsEvent.getBundle());
         return this;

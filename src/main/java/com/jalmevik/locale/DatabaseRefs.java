@@ -2,8 +2,8 @@ package com.jalmevik.locale;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.jalmevik.HoroscopeConfig.LocaleProvider;
-import com.jalmevik.NetController.dto.SignType;
+import com.jalmevik.HoroscopeConfig.HoroscopeText;
+import com.jalmevik.NetController.dto.HoroscopeQueryFactory;
 
 /**
  * Builds Realtime Database references under the path <locale code>/<sign type>/<text type>.
@@ -31,12 +31,12 @@ public class DatabaseRefs {
 
     /**
      * The path is rebuilt on every call, so a locale change applies to the next reference. The
-     * sign id goes through SignType.forSign before use.
+     * sign id goes through HoroscopeQueryFactory.getSignKey before use.
      */
     public DatabaseReference getSignRef(int signId, String textType) {
-        String appLang = LocaleProvider.getLocaleCode();
+        String appLang = HoroscopeText.getLocaleCode();
         DatabaseReference firebaseDatabase = FirebaseDatabase.getInstance().getReference();
-        String signType = SignType.forSign(signId);
+        String signType = HoroscopeQueryFactory.getSignKey(signId);
         return firebaseDatabase.child(appLang).child(signType).child(textType);
     }
 }

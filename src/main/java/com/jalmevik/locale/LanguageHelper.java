@@ -20,7 +20,7 @@ public class LanguageHelper {
         // The new value takes effect at once for getLanguage, which returns it before checking the
         // device locale.
         LanguageHelper.language = language;
-        PhoenixManager.getInstance().containsString("language", LanguageHelper.language);
+        PhoenixManager.getInstance().putString("language", LanguageHelper.language);
     }
 
     /**

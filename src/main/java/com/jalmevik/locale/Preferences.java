@@ -37,9 +37,9 @@ public class Preferences {
         if (horoscopeConfig == null) {
             HoroscopeCategories config = new HoroscopeCategories();
             horoscopeConfig = config.loadCategories();
-            com.google.a.e gson = new com.google.a.e();
-            Type type = new com.google.a.c.a_2<Map<String, Integer>>() {
-            }.b();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            Type type = new com.google.gson.reflect.TypeToken<Map<String, Integer>>() {
+            }.getType();
             String jsonConf = null;
             try {
                 jsonConf = PhoenixManager.getInstance().getString("USER_HOROSCOPE_CONFIG", null);
@@ -47,7 +47,7 @@ public class Preferences {
                 return config.getCategories();
             }
             if (jsonConf != null) {
-                Map<String, Integer> confMap = gson.a(jsonConf, type);
+                Map<String, Integer> confMap = gson.fromJson(jsonConf, type);
                 if (confMap != null) {
                     horoscopeConfig = confMap;
                 }
@@ -62,8 +62,8 @@ public class Preferences {
      * caller's map is kept by reference, so later changes to it show through getHoroscopeConfig.
      */
     public static void setHoroscopeConfig(final Map<String, Integer> horoscopeConfig) {
-        com.google.a.e gson = new com.google.a.e();
-        String jsonConf = gson.a(horoscopeConfig);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String jsonConf = gson.toJson(horoscopeConfig);
         Preferences.horoscopeConfig = horoscopeConfig;
         PhoenixManager.getInstance().putString("USER_HOROSCOPE_CONFIG", jsonConf);
     }
@@ -79,7 +79,7 @@ public class Preferences {
 
     public static void setBirthday(String birthday) {
         Preferences.birthday = birthday;
-        PhoenixManager.getInstance().containsString("horoscope/birthday", birthday);
+        PhoenixManager.getInstance().putString("horoscope/birthday", birthday);
     }
 
     public static int getSignId() {
@@ -94,7 +94,7 @@ public class Preferences {
 
     public static void setSignId(int signId) {
         Preferences.signId = signId;
-        PhoenixManager.getInstance().containsInteger("sign_id", signId);
+        PhoenixManager.getInstance().putInteger("sign_id", signId);
         // Logs the value read back through getSignId, which now returns the value just set unless
         // that value is -14.
         PhoenixManager.getInstance().log(":action:change:zodiac:sign", new Object[]{getSignId()});

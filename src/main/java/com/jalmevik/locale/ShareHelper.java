@@ -6,7 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.github.soltaro.phoenix.share.ShareManager;
 import com.mi.horoscopo.diario.R;
-import com.vk.sdk.a.c_2;
+import com.vk.sdk.api.VKError;
 
 /**
  * Provide social sharing media
@@ -88,34 +88,34 @@ public class ShareHelper {
         shareManager.addTarget(ShareManager.vkTarget(), new ShareManager.TargetCallback() {
             @Override
             public boolean onTarget(String packageName, Intent mIntent) {
-                // Returns false without showing the dialog when com.vk.sdk.b_2.d() is null. It
+                // Returns false without a dialog when VKAccessToken.currentToken() is null. It
                 // returns true only after the dialog has been shown.
-                if (com.vk.sdk.b_2.d() == null) {
+                if (com.vk.sdk.VKAccessToken.currentToken() == null) {
                     return false;
                 }
-                final com.vk.sdk.dialogs.c vkShareDialog = new com.vk.sdk.dialogs.c();
-                vkShareDialog.a(activity.getString(R.string.reccomend_horoscope));
-                vkShareDialog.a(new com.vk.sdk.a.d.b_2[]{new com.vk.sdk.a.d.b_2(BitmapFactory
+                final com.vk.sdk.dialogs.VKShareDialogBuilder vkShareDialog = new com.vk.sdk.dialogs.VKShareDialogBuilder();
+                vkShareDialog.setText(activity.getString(R.string.reccomend_horoscope));
+                vkShareDialog.setAttachmentImages(new com.vk.sdk.api.photo.VKUploadImage[]{new com.vk.sdk.api.photo.VKUploadImage(BitmapFactory
                         .decodeResource(activity.getResources(),
-                                R.drawable.ic_launcher_rew), com.vk.sdk.a.d.a_2.c())});
-                vkShareDialog.a(activity.getString(R.string.app_name), "http://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                                R.drawable.ic_launcher_rew), com.vk.sdk.api.photo.VKImageParameters.pngImage())});
+                vkShareDialog.setAttachmentLink(activity.getString(R.string.app_name), "http://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 // All three callback methods are empty, so the dialog's outcome is ignored here.
-                vkShareDialog.a(new com.vk.sdk.dialogs.c.a_2() {
+                vkShareDialog.setShareDialogListener(new com.vk.sdk.dialogs.VKShareDialogBuilder.VKShareDialogListener() {
                     @Override
-                    public void a(c_2 error) {
+                    public void onVkShareError(VKError error) {
                     }
 
                     @Override
-                    public void a() {
+                    public void onVkShareCancel() {
                     }
 
                     @Override
-                    public void a(int state) {
+                    public void onVkShareComplete(int state) {
                     }
                 });
                 // The dialog is added to the support fragment manager under the tag
                 // "VK_SHARE_DIALOG".
-                vkShareDialog.a(activity.getSupportFragmentManager(), "VK_SHARE_DIALOG");
+                vkShareDialog.show(activity.getSupportFragmentManager(), "VK_SHARE_DIALOG");
                 return true;
             }
         });

@@ -74,11 +74,14 @@ public class PhoenixManager {
     }
 
     /**
-     * Each call replaces the context and builds a new request queue.
+     * Each call replaces the context and builds a new request queue, once the context has an
+     * application context for the queue's cache (a base context inside attachBaseContext has none).
      */
     public void init(Context context) {
         this.context = context;
-        this.requestQueue = Volley.newRequestQueue(context);
+        if (context.getApplicationContext() != null) {
+            this.requestQueue = Volley.newRequestQueue(context);
+        }
         // The instance is discarded; only its construction matters here.
         new ScreenUtils();
     }

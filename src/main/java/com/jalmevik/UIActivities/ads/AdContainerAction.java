@@ -20,17 +20,17 @@ import java.util.List;
  * Same flow as the push variant, but a native ad is inflated from ad_footer_old, whose root must
  * be a FrameLayout.
  */
-public class AdContainerAction extends com.github.soltaro.phoenix.a.e<Object, ViewGroup> {
+public class AdContainerAction extends com.github.soltaro.phoenix.nativead.NativeAdHolder<Object, ViewGroup> {
 
     public AdContainerAction(ViewGroup viewHolder) {
         super(viewHolder);
     }
 
     @Override
-    public void a() {
-        ViewGroup container = b();
-        if (c() instanceof com.google.android.gms.ads.AdView) {
-            AdView adView = (AdView) c();
+    public void bind() {
+        ViewGroup container = getViewHolder();
+        if (getContent() instanceof com.google.android.gms.ads.AdView) {
+            AdView adView = (AdView) getContent();
             // Adding an AdView that already has a parent would throw IllegalStateException, so an
             // attached banner is left alone.
             if (adView.getParent() == null) {
@@ -47,11 +47,11 @@ public class AdContainerAction extends com.github.soltaro.phoenix.a.e<Object, Vi
 
                 }
             }
-        } else if (c() instanceof NativeAd) {
-            NativeAd ad = (NativeAd) c();
+        } else if (getContent() instanceof NativeAd) {
+            NativeAd ad = (NativeAd) getContent();
             // attachToRoot is false so the container's params size the layout. It is attached at
             // the end, after all fields are filled.
-            FrameLayout adLayout = (FrameLayout) LayoutInflater.from(com.github.soltaro.phoenix.a_2.a().e())
+            FrameLayout adLayout = (FrameLayout) LayoutInflater.from(com.github.soltaro.phoenix.PhoenixManager.getInstance().getContext())
                     .inflate(R.layout.ad_footer_old, container, false);
             ImageView iconAd = (ImageView) adLayout.findViewById(R.id.iconAd);
             TextView adTitle = (TextView) adLayout.findViewById(R.id.textViewAdTitle);
@@ -64,7 +64,7 @@ public class AdContainerAction extends com.github.soltaro.phoenix.a.e<Object, Vi
             NativeAd.downloadAndDisplayImage(ad.getAdIcon(), iconAd);
 
             ViewGroup adChoices = (ViewGroup) adLayout.findViewById(R.id.ad_choices);
-            AdChoicesView adChoicesView = new AdChoicesView(com.github.soltaro.phoenix.a_2.a().e(), ad, true);
+            AdChoicesView adChoicesView = new AdChoicesView(com.github.soltaro.phoenix.PhoenixManager.getInstance().getContext(), ad, true);
             adChoices.addView(adChoicesView);
 
             // The AdChoicesView itself is clickable here, as in the footer holder.

@@ -16,7 +16,7 @@ import java.util.List;
  * Binds either an AdMob AdView or a Facebook NativeAd into a footer row. Any other object type
  * leaves the holder untouched.
  */
-public class FooterAdListener extends com.github.soltaro.phoenix.a.e<Object, AdFooterHolder> {
+public class FooterAdListener extends com.github.soltaro.phoenix.nativead.NativeAdHolder<Object, AdFooterHolder> {
 
 
     public FooterAdListener(AdFooterHolder viewHolder) {
@@ -25,12 +25,12 @@ public class FooterAdListener extends com.github.soltaro.phoenix.a.e<Object, AdF
 
 
     @Override
-    public void a() {
-        AdFooterHolder holder = b();
-        if (c() instanceof com.google.android.gms.ads.AdView) {
+    public void bind() {
+        AdFooterHolder holder = getViewHolder();
+        if (getContent() instanceof com.google.android.gms.ads.AdView) {
             // In the AdMob path the native-ad container is hidden so only the banner takes space.
             holder.facebookContainer.setVisibility(View.GONE);
-            AdView adView = (AdView) c();
+            AdView adView = (AdView) getContent();
             // A view can have only one parent, and adding an AdView that is already attached
             // throws IllegalStateException, so an attached banner is left where it is.
             if (adView.getParent() == null) {
@@ -49,7 +49,7 @@ public class FooterAdListener extends com.github.soltaro.phoenix.a.e<Object, AdF
                 }
             }
 
-        } else if (c() instanceof NativeAd) {
+        } else if (getContent() instanceof NativeAd) {
 
             // A non-empty AdChoices slot means this holder is already bound. Rebinding then adds
             // no second AdChoices view and skips registering again.
@@ -58,12 +58,12 @@ public class FooterAdListener extends com.github.soltaro.phoenix.a.e<Object, AdF
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.setFullSpan(true);
                 holder.itemView.setLayoutParams(params);
-                NativeAd ad = (NativeAd) c();
+                NativeAd ad = (NativeAd) getContent();
                 holder.getTextViewAdTitle().setText(ad.getAdTitle());
                 holder.getTextViewDescriptionAd().setText(ad.getAdBody());
                 NativeAd.downloadAndDisplayImage(ad.getAdIcon(), holder.getIconAd());
                 holder.getButtonCta().setText(ad.getAdCallToAction());
-                AdChoicesView adChoicesView = new AdChoicesView(com.github.soltaro.phoenix.a_2.a().e(), ad, true);
+                AdChoicesView adChoicesView = new AdChoicesView(com.github.soltaro.phoenix.PhoenixManager.getInstance().getContext(), ad, true);
                 holder.adChoices.addView(adChoicesView);
 
                 List<View> clickabaleObjects = new ArrayList<>();

@@ -14,21 +14,21 @@ import java.util.List;
 /**
  * Fills a grid cell with a NativeAd: the title, call to action, icon and an AdChoices badge.
  */
-public class GridAdListener extends com.github.soltaro.phoenix.a.e<NativeAd, AdGRidHolder> {
+public class GridAdListener extends com.github.soltaro.phoenix.nativead.NativeAdHolder<NativeAd, AdGRidHolder> {
 
     public GridAdListener(AdGRidHolder viewHolder) {
         super(viewHolder);
     }
 
     @Override
-    public void a() {
-        AdGRidHolder holder = b();
-        holder.getPreviewText().setText(c().getAdTitle());
-        holder.getCta().setText(c().getAdCallToAction());
-        NativeAd.downloadAndDisplayImage(c().getAdIcon(), holder.getPreviewImage());
+    public void bind() {
+        AdGRidHolder holder = getViewHolder();
+        holder.getPreviewText().setText(getContent().getAdTitle());
+        holder.getCta().setText(getContent().getAdCallToAction());
+        NativeAd.downloadAndDisplayImage(getContent().getAdIcon(), holder.getPreviewImage());
 
 
-        AdChoicesView adChoicesView = new AdChoicesView(com.github.soltaro.phoenix.a_2.a().e(), c(), true);
+        AdChoicesView adChoicesView = new AdChoicesView(com.github.soltaro.phoenix.PhoenixManager.getInstance().getContext(), getContent(), true);
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -43,6 +43,6 @@ public class GridAdListener extends com.github.soltaro.phoenix.a.e<NativeAd, AdG
         clickabaleObjects.add(holder.getPreviewText());
         clickabaleObjects.add(holder.getPreviewImage());
         clickabaleObjects.add(adChoicesView);
-        ((NativeAd) c()).registerViewForInteraction(holder.itemView, clickabaleObjects);
+        ((NativeAd) getContent()).registerViewForInteraction(holder.itemView, clickabaleObjects);
     }
 }

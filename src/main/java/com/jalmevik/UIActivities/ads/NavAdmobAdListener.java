@@ -16,7 +16,7 @@ import java.util.List;
  * Binds an AdView or a NativeAd into a navigation row. The AdView goes straight into the item
  * view, so the item view must be a ViewGroup or the cast throws ClassCastException.
  */
-public class NavAdmobAdListener extends com.github.soltaro.phoenix.a.e<Object, AdNavAdmobHolder> {
+public class NavAdmobAdListener extends com.github.soltaro.phoenix.nativead.NativeAdHolder<Object, AdNavAdmobHolder> {
 
 
     public NavAdmobAdListener(AdNavAdmobHolder viewHolder) {
@@ -25,11 +25,11 @@ public class NavAdmobAdListener extends com.github.soltaro.phoenix.a.e<Object, A
 
 
     @Override
-    public void a() {
-        AdNavAdmobHolder holder = b();
-        if (c() instanceof AdView) {
+    public void bind() {
+        AdNavAdmobHolder holder = getViewHolder();
+        if (getContent() instanceof AdView) {
             holder.facebookContainer.setVisibility(View.GONE);
-            AdView adView = (AdView) c();
+            AdView adView = (AdView) getContent();
 
             // An AdView that already has a parent is skipped, because adding it again would throw
             // IllegalStateException.
@@ -50,8 +50,8 @@ public class NavAdmobAdListener extends com.github.soltaro.phoenix.a.e<Object, A
 
                 }
             }
-        } else if (c() instanceof NativeAd) {
-            NativeAd ad = (NativeAd) c();
+        } else if (getContent() instanceof NativeAd) {
+            NativeAd ad = (NativeAd) getContent();
 
             if (holder.getAdLayout().getVisibility() != View.VISIBLE) {
                 holder.getAdLayout().setVisibility(View.VISIBLE);
@@ -64,7 +64,7 @@ public class NavAdmobAdListener extends com.github.soltaro.phoenix.a.e<Object, A
             NativeAd.downloadAndDisplayImage(ad.getAdIcon(), holder.previewImage);
             holder.titleClassHoroscope.setText(ad.getAdTitle());
             holder.ctaText.setText(ad.getAdCallToAction());
-            AdChoicesView adChoicesView = new AdChoicesView(com.github.soltaro.phoenix.a_2.a().e(), ad, true);
+            AdChoicesView adChoicesView = new AdChoicesView(com.github.soltaro.phoenix.PhoenixManager.getInstance().getContext(), ad, true);
             // A rebind replaces the previous AdChoices view, so the slot holds exactly one after
             // each call.
             if (holder.adChoices.getChildCount() > 0) {

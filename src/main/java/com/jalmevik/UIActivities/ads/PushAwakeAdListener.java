@@ -19,17 +19,17 @@ import java.util.List;
  * Puts an AdView or a NativeAd into a plain ViewGroup. For a native ad, ad_push_awake is inflated
  * and filled on every call.
  */
-public class PushAwakeAdListener extends com.github.soltaro.phoenix.a.e<Object, ViewGroup> {
+public class PushAwakeAdListener extends com.github.soltaro.phoenix.nativead.NativeAdHolder<Object, ViewGroup> {
 
     public PushAwakeAdListener(ViewGroup viewHolder) {
         super(viewHolder);
     }
 
     @Override
-    public void a() {
-        ViewGroup container = b();
-        if (c() instanceof com.google.android.gms.ads.AdView) {
-            AdView adView = (AdView) c();
+    public void bind() {
+        ViewGroup container = getViewHolder();
+        if (getContent() instanceof com.google.android.gms.ads.AdView) {
+            AdView adView = (AdView) getContent();
             // An AdView already attached elsewhere is skipped, since adding a child that has a
             // parent throws IllegalStateException.
             if (adView.getParent() == null) {
@@ -46,12 +46,12 @@ public class PushAwakeAdListener extends com.github.soltaro.phoenix.a.e<Object, 
 
                 }
             }
-        } else if (c() instanceof NativeAd) {
-            NativeAd ad = (NativeAd) c();
+        } else if (getContent() instanceof NativeAd) {
+            NativeAd ad = (NativeAd) getContent();
             // With attachToRoot false, the container supplies the layout params, but the view is
             // added only after binding finishes. The layout's root must be a RelativeLayout or the
             // cast throws.
-            RelativeLayout adLayout = (RelativeLayout) LayoutInflater.from(com.github.soltaro.phoenix.a_2.a().e())
+            RelativeLayout adLayout = (RelativeLayout) LayoutInflater.from(com.github.soltaro.phoenix.PhoenixManager.getInstance().getContext())
                     .inflate(R.layout.ad_push_awake, container, false);
             ImageView iconAd = (ImageView) adLayout.findViewById(R.id.iconAd);
             TextView adTitle = (TextView) adLayout.findViewById(R.id.ad_title);
@@ -64,7 +64,7 @@ public class PushAwakeAdListener extends com.github.soltaro.phoenix.a.e<Object, 
             NativeAd.downloadAndDisplayImage(ad.getAdIcon(), iconAd);
 
             ViewGroup adChoices = (ViewGroup) adLayout.findViewById(R.id.ad_choices);
-            AdChoicesView adChoicesView = new AdChoicesView(com.github.soltaro.phoenix.a_2.a().e(), ad, true);
+            AdChoicesView adChoicesView = new AdChoicesView(com.github.soltaro.phoenix.PhoenixManager.getInstance().getContext(), ad, true);
             adChoices.addView(adChoicesView);
 
             List<View> clickabaleObjects = new ArrayList<>();

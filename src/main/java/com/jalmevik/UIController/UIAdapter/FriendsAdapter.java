@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.Social.FriendPost;
-import com.jalmevik.Social.api.model.RepostContent;
+import com.jalmevik.Social.model.RepostContent;
 import com.jalmevik.Social.dto.VkFriend;
 import com.jalmevik.UIActivities.FriendsHoroscopeActivity;
 import com.jalmevik.UIController.UIAdapterModel.FriendHolder;
@@ -72,15 +72,15 @@ public class FriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             FriendHolder friendHolder = (FriendHolder) holder;
             final FriendPost friend = displayed.get(position);
             friendHolder.loadAvatar(context, friend.getPhotoUrl());
-            friendHolder.setName(friend.getName());
+            friendHolder.setName(friend.getTitle());
             // A null or empty birthday shows the placeholder and clears the listener, so a
             // recycled holder keeps no click from an earlier friend.
-            if (friend.getBirthday() == null || friend.getBirthday().length() == 0) {
+            if (friend.getLink() == null || friend.getLink().length() == 0) {
                 friendHolder.setBirthday(context.getResources()
                         .getString(R.string.yourFriendNotSetDateBorn));
                 friendHolder.setClickListener(null);
             } else {
-                friendHolder.setBirthday(friend.getBirthday());
+                friendHolder.setBirthday(friend.getLink());
                 friendHolder.setClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -88,8 +88,8 @@ public class FriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // Starting an activity from a context that is not an Activity requires
                         // NEW_TASK.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent.putExtra("INTENT_FRIEND_BIRTHDAY", friend.getBirthday());
-                        intent.putExtra("INTENT_FRIEND_NAME", friend.getName());
+                        intent.putExtra("INTENT_FRIEND_BIRTHDAY", friend.getLink());
+                        intent.putExtra("INTENT_FRIEND_NAME", friend.getTitle());
                         context.startActivity(intent);
                     }
                 });
@@ -137,7 +137,7 @@ public class FriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // below. For example, the filter "an" matches "Anna Smith". An empty filter matches
             // every entry.
             for (RepostContent post : appFriends) {
-                String content = post.getText();
+                String content = post.getTitle();
                 content = content.toLowerCase();
                 filter = filter.toLowerCase();
                 if (content.contains(filter)) {
@@ -165,7 +165,7 @@ public class FriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // rest. Each group keeps its relative order. An empty birthday string still counts as
             // set here.
             for (FriendPost post : displayed) {
-                if (post.getBirthday() != null) {
+                if (post.getLink() != null) {
                     fillByBirth.add(post);
                 }
             }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.github.soltaro.phoenix.nativead.NativeAd;
+import com.github.soltaro.phoenix.nativead.NativeAd2;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.github.soltaro.phoenix.g.Base64Decoder;
@@ -27,7 +27,7 @@ import com.jalmevik.NetController.dto.HoroskopeDTO;
 import com.jalmevik.NetController.dto.HoroscopeQueryFactory;
 import com.jalmevik.UIActivities.DetailsHoroscopeActivity;
 import com.jalmevik.UIActivities.ads.AdNetworkFactory;
-import com.jalmevik.UIActivities.ads.binding.AdNavAdmobBinder;
+import com.jalmevik.UIActivities.ads.NavAdmobAdListener;
 import com.jalmevik.UIController.UIAdapterModel.AdNavAdmobHolder;
 import com.jalmevik.UIController.UIAdapterModel.ClassesHoroscopeHolder;
 import com.jalmevik.UIController.UIAdapterModel.UpdateFooterHolder;
@@ -76,24 +76,24 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
 		// manager is ready.
 		adManager.loadWithLoadListener(4, new NativeAdLoadListener() {
 			@Override
-			public void onAdLoaded(NativeAd ad) {
+			public void onAdLoaded(NativeAd2 ad) {
 				HoroscopeClassesAdapter.this.notifyDataSetChanged();
 			}
 
 			@Override
-			public void onAdFailed(NativeAd ad) {
+			public void onAdFailed(NativeAd2 ad) {
 
 			}
 
 			@Override
-			public void onAdClicked(NativeAd ad) {
+			public void onAdClicked(NativeAd2 ad) {
 
 			}
 		});
 
         // loadHoroscope runs here only when the "show_ads" check returns true. Otherwise the list
         // stays empty until a caller invokes loadHoroscope.
-        if (com.google.firebase.b.a_2.a().a("show_ads")) {
+        if (com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean("show_ads")) {
             loadHoroscope();
         }
 	}
@@ -123,7 +123,7 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 .child(HoroscopeQueryFactory.getSignKey(signId))
                 .child(sign);
 
-        databaseRef.b(new ValueEventListener() {
+        databaseRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // A missing value leaves horoskope null and the count at 0.
@@ -242,7 +242,7 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // Slot is read at click time, so it reflects any drag moves made after
                     // binding.
                     intent.putExtra("INTENT_CURRENT_POS", viewHolder.getAdapterPosition() - 1);
-                    intent.putExtra("INTENT_DESCRIPTION", new com.google.a.e().a(horoskope));
+                    intent.putExtra("INTENT_DESCRIPTION", new com.google.gson.Gson().toJson(horoskope));
 
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
@@ -275,7 +275,7 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             });
         } else if (viewHolder instanceof AdNavAdmobHolder) {
-			adManager.bindHolder(new AdNavAdmobBinder((AdNavAdmobHolder) viewHolder));
+			adManager.bindHolder(new NavAdmobAdListener((AdNavAdmobHolder) viewHolder));
 		} else if (viewHolder instanceof UpdateFooterHolder) {
 
 			// getUpdateTime is read as epoch milliseconds. horoskope is non-null here because the
@@ -302,7 +302,7 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
 				PrettyTime f = new PrettyTime(new Locale(LanguageHelper.getLanguage()));
 
 				((UpdateFooterHolder) viewHolder).getUpdateTime().setText(activity.getResources().getString(R.string.update_footer)+ " " +
-						f.b(new Date(horoskope.getUpdateTime())));
+						f.format(new Date(horoskope.getUpdateTime())));
 			}
         }
     }

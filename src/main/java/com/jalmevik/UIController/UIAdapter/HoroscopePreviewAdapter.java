@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.github.soltaro.phoenix.nativead.NativeAd;
+import com.github.soltaro.phoenix.nativead.NativeAd2;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.github.soltaro.phoenix.g.Base64Decoder;
@@ -21,7 +21,7 @@ import com.mi.horoscopo.diario.R;
 import com.jalmevik.NetController.dto.HoroskopeDTO;
 import com.jalmevik.UIActivities.DetailsHoroscopeActivity;
 import com.jalmevik.UIActivities.ads.AdNetworkFactory;
-import com.jalmevik.UIActivities.ads.binding.AdNavAdmobBinder;
+import com.jalmevik.UIActivities.ads.NavAdmobAdListener;
 import com.jalmevik.UIController.UIAdapterModel.AdNavAdmobHolder;
 import com.jalmevik.UIController.UIAdapterModel.PlainTextHolder;
 import com.jalmevik.UIController.UIAdapterModel.PreviewHolder;
@@ -69,7 +69,7 @@ public class HoroscopePreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 		DatabaseRefs.getInstance()
 				.getSignRef(Preferences.getSignId(), period)
-				.b(new ValueEventListener() {
+				.addListenerForSingleValueEvent(new ValueEventListener() {
 					@Override
 					public void onDataChange(DataSnapshot dataSnapshot) {
 						horoskope = dataSnapshot.getValue(HoroskopeDTO.class);
@@ -155,12 +155,12 @@ public class HoroscopePreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 		// horoscopeSigns.
 		if (position == 0) {
 			((PlainTextHolder)holderGeneral)
-					.setText(activity.getResources().getStringArray(R.array.horoscopeSigns)[Preferences.getSignId()]);
+					.setText2(activity.getResources().getStringArray(R.array.horoscopeSigns)[Preferences.getSignId()]);
 
 			return;
 		} else if (itemCount == 7 && position == itemCount - 1) {
 			if (holderGeneral instanceof AdNavAdmobHolder) {
-				adManager.bindHolder(new AdNavAdmobBinder((AdNavAdmobHolder) holderGeneral));
+				adManager.bindHolder(new NavAdmobAdListener((AdNavAdmobHolder) holderGeneral));
 			}
 
 			return;
@@ -230,7 +230,7 @@ public class HoroscopePreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 				intent.putExtra("INTENT_AVAIBLE_SIGN", 5);
 				// Slot is read at click time, so it matches the row's current position.
 				intent.putExtra("INTENT_CURRENT_POS", holder.getAdapterPosition() - 1);
-				intent.putExtra("INTENT_DESCRIPTION", new com.google.a.e().a(horoskope));
+				intent.putExtra("INTENT_DESCRIPTION", new com.google.gson.Gson().toJson(horoskope));
 
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
@@ -267,7 +267,7 @@ public class HoroscopePreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 		adManager.loadWithLoadListener(0, new NativeAdLoadListener() {
 			@Override
-			public void onAdLoaded(NativeAd ad) {
+			public void onAdLoaded(NativeAd2 ad) {
 				new Handler(Looper.getMainLooper()).post(new Runnable() {
 					@Override
 					public void run() {
@@ -277,12 +277,12 @@ public class HoroscopePreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 			}
 
 			@Override
-			public void onAdFailed(NativeAd ad) {
+			public void onAdFailed(NativeAd2 ad) {
 
 			}
 
 			@Override
-			public void onAdClicked(NativeAd ad) {
+			public void onAdClicked(NativeAd2 ad) {
 
 			}
 		});

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.UIActivities.ads.AdNetworkFactory;
 import com.jalmevik.UIActivities.ads.FacebookAdProvider;
-import com.jalmevik.UIActivities.ads.listeners.FooterAdListener;
-import com.jalmevik.UIActivities.ads.listeners.GridAdListener;
+import com.jalmevik.UIActivities.ads.FooterAdListener;
+import com.jalmevik.UIActivities.ads.GridAdListener;
 import com.jalmevik.UIController.UIAdapterModel.AdFooterHolder;
 import com.jalmevik.UIController.UIAdapterModel.AdGRidHolder;
 import com.jalmevik.UIController.UIAdapterModel.NavigationHolder;
@@ -26,7 +26,7 @@ import java.util.List;
 public class MainGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private FacebookAdProvider facebookAds;
     private List<NavigationItem> items;
-    private com.github.soltaro.phoenix.a.g defaultAds;
+    private com.github.soltaro.phoenix.nativead.NativeAdChain defaultAds;
     private boolean showAds = false;
     private boolean adLoaded = false;
     private boolean adFailed = false;
@@ -40,38 +40,38 @@ public class MainGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // The context is set here, not in the constructor, so inflation in onCreateViewHolder
         // needs the adapter to be attached first.
-        context = com.github.soltaro.phoenix.a_2.a().e();
+        context = com.github.soltaro.phoenix.PhoenixManager.getInstance().getContext();
         facebookAds = (FacebookAdProvider) AdNetworkFactory.createProvider("facebook");
-        // Only a() reacts. It redraws the grid so getItemCount and getItemViewType are read again.
-        // b() and c() do nothing.
-        facebookAds.loadWithLoadListener(7, new com.github.soltaro.phoenix.a.f() {
+        // Only onAdLoaded reacts. It redraws the grid so getItemCount and getItemViewType are read again.
+        // onAdFailed and onAdClicked do nothing.
+        facebookAds.loadWithLoadListener(7, new com.github.soltaro.phoenix.nativead.NativeAdLoadListener() {
             @Override
-            public void a(final com.github.soltaro.phoenix.a.b_2 ad) {
+            public void onAdLoaded(final com.github.soltaro.phoenix.nativead.NativeAd2 ad) {
                 MainGridAdapter.this.notifyDataSetChanged();
             }
 
             @Override
-            public void b(final com.github.soltaro.phoenix.a.b_2 ad) {
+            public void onAdFailed(final com.github.soltaro.phoenix.nativead.NativeAd2 ad) {
             }
 
             @Override
-            public void c(final com.github.soltaro.phoenix.a.b_2 ad) {
+            public void onAdClicked(final com.github.soltaro.phoenix.nativead.NativeAd2 ad) {
             }
         });
-        defaultAds = (com.github.soltaro.phoenix.a.g) AdNetworkFactory.createProvider("default");
-        // Same handling as the facebookAds listener: a() redraws the grid, the others are ignored.
-        defaultAds.a(3, new com.github.soltaro.phoenix.a.f() {
+        defaultAds = (com.github.soltaro.phoenix.nativead.NativeAdChain) AdNetworkFactory.createProvider("default");
+        // Same handling as the facebookAds listener: onAdLoaded redraws the grid, the others are ignored.
+        defaultAds.loadWithLoadListener(3, new com.github.soltaro.phoenix.nativead.NativeAdLoadListener() {
             @Override
-            public void a(final com.github.soltaro.phoenix.a.b_2 ad) {
+            public void onAdLoaded(final com.github.soltaro.phoenix.nativead.NativeAd2 ad) {
                 MainGridAdapter.this.notifyDataSetChanged();
             }
 
             @Override
-            public void b(final com.github.soltaro.phoenix.a.b_2 ad) {
+            public void onAdFailed(final com.github.soltaro.phoenix.nativead.NativeAd2 ad) {
             }
 
             @Override
-            public void c(final com.github.soltaro.phoenix.a.b_2 ad) {
+            public void onAdClicked(final com.github.soltaro.phoenix.nativead.NativeAd2 ad) {
             }
         });
         super.onAttachedToRecyclerView(recyclerView);
@@ -113,7 +113,7 @@ public class MainGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             });
         } else if (holder instanceof AdFooterHolder) {
             // Ad rows are filled through listeners that wrap the holder, not set directly.
-            defaultAds.a(new FooterAdListener((AdFooterHolder) holder));
+            defaultAds.bindHolder(new FooterAdListener((AdFooterHolder) holder));
         } else if (holder instanceof AdGRidHolder) {
             facebookAds.bindHolder(new GridAdListener((AdGRidHolder) holder));
         }
@@ -130,7 +130,7 @@ public class MainGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if(facebookAds.isReady()){
             count++;
         }
-        if(defaultAds.a()){
+        if(defaultAds.isReady()){
             count++;
         }
         return count;
@@ -141,15 +141,15 @@ public class MainGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public int getItemViewType(int position) {
         int viewType = -1;
         // Must agree with getItemCount. With 6 items, position 6 is type 3 when
-        // facebookAds.isReady(), otherwise type 2 when defaultAds.a(). Position 7 is type 2 only
+        // facebookAds.isReady(), otherwise type 2 when defaultAds.isReady(). Position 7 is type 2 only
         // when both hold. Every other position stays -1.
         if (position < items.size()) {
             viewType = 1;
         } else if (position == items.size() && facebookAds.isReady()) {
             viewType = 3;
-        } else if (position == items.size() && !facebookAds.isReady() && defaultAds.a()) {
+        } else if (position == items.size() && !facebookAds.isReady() && defaultAds.isReady()) {
             viewType = 2;
-        } else if (position == (items.size() + 1) && facebookAds.isReady() && defaultAds.a()){
+        } else if (position == (items.size() + 1) && facebookAds.isReady() && defaultAds.isReady()){
             viewType = 2;
         }
         return viewType;

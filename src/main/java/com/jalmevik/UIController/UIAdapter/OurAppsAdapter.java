@@ -45,7 +45,7 @@ public class OurAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             final AppEntry app = apps.get(position);
             appsHolder.titleClassHoroscope.setText(app.getTitle());
             appsHolder.decrClassHoroscope.setText(app.getDescription());
-            Glide.with(context).load(app.getImageUrl()).h().into(appsHolder.previewImage);
+            Glide.with(context).load(app.getImageUrl()).centerCrop().into(appsHolder.previewImage);
             // The color is picked by position, so list_bg_inject_colors needs at least as many
             // entries as apps. A longer list throws ArrayIndexOutOfBoundsException.
             appsHolder.previewColorInjector.setBackgroundColor(context.getResources().getIntArray(R.array.list_bg_inject_colors)[position]);

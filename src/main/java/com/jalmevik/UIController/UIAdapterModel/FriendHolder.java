@@ -40,9 +40,9 @@ public class FriendHolder extends RecyclerView.ViewHolder {
      */
     public void loadAvatar(Context context, String avatarUrl) {
         Glide.with(context)
-                .a(avatarUrl)
-                .h()
-                .a(avatar);
+                .load(avatarUrl)
+                .centerCrop()
+                .into(avatar);
     }
 
     public static FriendHolder create(View itemView) {

@@ -20,12 +20,12 @@ public class OurAppsHolder_ViewBinding implements Unbinder {
   public OurAppsHolder_ViewBinding(OurAppsHolder target, View source) {
     this.target = target;
 
-    target.previewImage = Utils.b(source, R.id.previewImage, "field 'previewImage'", ImageView.class);
-    target.previewColorInjector = Utils.b(source, R.id.previewFullHeightColor, "field 'previewColorInjector'", TextView.class);
-    target.titleClassHoroscope = Utils.b(source, R.id.previewHoroscopeTitle, "field 'titleClassHoroscope'", TextView.class);
-    target.decrClassHoroscope = Utils.b(source, R.id.previewHoroscopeDescr, "field 'decrClassHoroscope'", TextView.class);
-    target.ctaText = Utils.b(source, R.id.textView_cta, "field 'ctaText'", TextView.class);
-    target.buttonInstall = Utils.b(source, R.id.item_install, "field 'buttonInstall'", CardView.class);
+    target.previewImage = Utils.findRequiredViewAsType(source, R.id.previewImage, "field 'previewImage'", ImageView.class);
+    target.previewColorInjector = Utils.findRequiredViewAsType(source, R.id.previewFullHeightColor, "field 'previewColorInjector'", TextView.class);
+    target.titleClassHoroscope = Utils.findRequiredViewAsType(source, R.id.previewHoroscopeTitle, "field 'titleClassHoroscope'", TextView.class);
+    target.decrClassHoroscope = Utils.findRequiredViewAsType(source, R.id.previewHoroscopeDescr, "field 'decrClassHoroscope'", TextView.class);
+    target.ctaText = Utils.findRequiredViewAsType(source, R.id.textView_cta, "field 'ctaText'", TextView.class);
+    target.buttonInstall = Utils.findRequiredViewAsType(source, R.id.item_install, "field 'buttonInstall'", CardView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ public class UpdateFooterHolder_ViewBinding implements Unbinder {
   public UpdateFooterHolder_ViewBinding(UpdateFooterHolder target, View source) {
     this.target = target;
 
-    target.updateTime = Utils.b(source, R.id.updateTime, "field 'updateTime'", AppCompatTextView.class);
+    target.updateTime = Utils.findRequiredViewAsType(source, R.id.updateTime, "field 'updateTime'", AppCompatTextView.class);
   }
 
   @Override

@@ -210,10 +210,10 @@ public class NavigationReceivers {
                     builder = new AlertDialog.Builder(activity);
                 }
 
-                builder.a(context.getString(R.string.title_open));
-                builder.b(context.getString(R.string.title_redirect_group));
+                builder.setTitle(context.getString(R.string.title_open));
+                builder.setMessage(context.getString(R.string.title_redirect_group));
 
-                builder.a(context.getString(R.string.action_facebook), new DialogInterface.OnClickListener() {
+                builder.setPositiveButton(context.getString(R.string.action_facebook), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         try {
@@ -235,7 +235,7 @@ public class NavigationReceivers {
                     }
                 });
 
-                builder.b(context.getString(R.string.action_vkontakte), new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(context.getString(R.string.action_vkontakte), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent activityIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://vk.com/club000000000"));
@@ -245,7 +245,7 @@ public class NavigationReceivers {
                     }
                 });
 
-                builder.c(context.getString(R.string.action_instagram), new DialogInterface.OnClickListener() {
+                builder.setNeutralButton(context.getString(R.string.action_instagram), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // setPackage limits the intent to that one app. If the app is absent,
@@ -266,7 +266,7 @@ public class NavigationReceivers {
                         dialog.dismiss();
                     }
                 });
-                builder.c();
+                builder.show();
             }
         };
 

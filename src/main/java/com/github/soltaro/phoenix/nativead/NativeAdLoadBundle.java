@@ -55,6 +55,16 @@ class NativeAdLoadBundle extends NativeAdLoadBundleBase<NativeAdLoadBundle> {
     }
 
     /**
+     * A failure also ends this ad's wait, unpicked, so that an ad without a fill does not hold
+     * back the others.
+     */
+    @Override
+    public void onAdFailed(NativeAd2 ad) {
+        super.onAdFailed(ad);
+        getFuture().setResult(this);
+    }
+
+    /**
      * A click also ends this ad's wait, with state 3.
      */
     @Override

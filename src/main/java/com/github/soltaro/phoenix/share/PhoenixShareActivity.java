@@ -45,9 +45,9 @@ public class PhoenixShareActivity extends AppCompatActivity {
 
 		this.toolbar = (Toolbar) findViewById(AppResources.IdResources.toolbar);
 		this.setSupportActionBar(this.toolbar);
-		this.b().a(false);
-		this.b().b(true);
-		this.b().a(AppResources.DrawableResources.ic_close_white_24dp);
+		this.getSupportActionBar().setDisplayShowHomeEnabled(false);
+		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		this.getSupportActionBar().setHomeAsUpIndicator(AppResources.DrawableResources.ic_close_white_24dp);
 		// A custom title extra takes precedence. Otherwise the share subject is shown, which may
 		// itself be absent.
 		if (this.getIntent().getStringExtra(".PhoenixShare:Title") == null) {

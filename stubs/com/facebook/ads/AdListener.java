@@ -1,0 +1,16 @@
+/*
+ * Local stand-in for Facebook Audience Network: the callbacks an ad answers a load and a click
+ * with.
+ */
+package com.facebook.ads;
+
+public interface AdListener {
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

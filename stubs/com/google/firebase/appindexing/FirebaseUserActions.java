@@ -1,0 +1,46 @@
+package com.google.firebase.appindexing;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Local stand-in for Firebase App Indexing's FirebaseUserActions (the older no-argument
+ * getInstance()): keeps the started and the ended actions, readable through
+ * {@link #getStartedActions()} and {@link #getEndedActions()}.
+ */
+public class FirebaseUserActions {
+    private static FirebaseUserActions instance;
+
+    private final List<Action> started = new ArrayList<>();
+    private final List<Action> ended = new ArrayList<>();
+
+    public static synchronized FirebaseUserActions getInstance() {
+        if (instance == null) instance = new FirebaseUserActions();
+        return instance;
+    }
+
+    /** Keeps the action; the returned task is already successful. */
+    public synchronized Task<Void> start(Action action) {
+        started.add(action);
+        return Tasks.forResult(null);
+    }
+
+    /** Keeps the action; the returned task is already successful. */
+    public synchronized Task<Void> end(Action action) {
+        ended.add(action);
+        return Tasks.forResult(null);
+    }
+
+    /** Stand-in accessor: the actions given to start so far, oldest first. */
+    public synchronized List<Action> getStartedActions() {
+        return new ArrayList<>(started);
+    }
+
+    /** Stand-in accessor: the actions given to end so far, oldest first. */
+    public synchronized List<Action> getEndedActions() {
+        return new ArrayList<>(ended);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Local stand-in for the VK Android SDK: the callback that receives a sign-in result.
+ */
+package com.vk.sdk;
+
+import com.vk.sdk.api.VKError;
+
+public interface VKCallback<RESULT> {
+    void onResult(RESULT res);
+
+    void onError(VKError error);
+}

@@ -1,0 +1,12 @@
+/*
+ * Local stand-in for the VK Android SDK: the permission names passed to VKSdk.login.
+ */
+package com.vk.sdk;
+
+public class VKScope {
+    public static final String FRIENDS = "friends";
+    public static final String MESSAGES = "messages";
+    public static final String NOTES = "notes";
+    public static final String WALL = "wall";
+    public static final String PHOTOS = "photos";
+}

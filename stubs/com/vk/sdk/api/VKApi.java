@@ -1,0 +1,15 @@
+/*
+ * Local stand-in for the VK Android SDK: entry point of the API method groups the app uses.
+ */
+package com.vk.sdk.api;
+
+import com.vk.sdk.api.methods.VKApiFriends;
+
+public class VKApi {
+    /**
+     * The friends.* methods.
+     */
+    public static VKApiFriends friends() {
+        return new VKApiFriends();
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Local stand-in for Branch: an error message with its code.
+ */
+package io.branch.referral;
+
+public class BranchError {
+
+    private final String message;
+    private final int errorCode;
+
+    public BranchError(String message, int errorCode) {
+        this.message = message;
+        this.errorCode = errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -81,6 +81,8 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
 
             startActivity(intent);
             finish();
+            super.onCreate(savedInstanceState);
+            return;
         }
 
         // super.onCreate runs only after the link redirect has been started.

@@ -45,6 +45,10 @@ public class DateUtils {
         cal.setTime(date);
 
         int day = cal.get(Calendar.DAY_OF_YEAR);
+        // The bounds below count days of a common year; in a leap year 29 February shifts the rest.
+        if (day > 59 && cal.getActualMaximum(Calendar.DAY_OF_YEAR) == 366) {
+            day--;
+        }
         // Days 1–20 and 356–366 both give 9 because that sign spans the year end.
         if (day <= 20) {
             result = 9;

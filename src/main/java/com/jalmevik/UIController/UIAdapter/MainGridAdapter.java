@@ -104,11 +104,11 @@ public class MainGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof NavigationHolder) {
             ((NavigationHolder) holder).getPreviewImage().setImageResource(items.get(position).getIconRes());
-            ((NavigationHolder) holder).getPreviewText().setText(items.get(position).getEventName());
+            ((NavigationHolder) holder).getPreviewText().setText(items.get(position).getTitle());
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SignBroadcaster.sendAction(context, items.get(position).getTitle());
+                    SignBroadcaster.sendAction(context, items.get(position).getEventName());
                 }
             });
         } else if (holder instanceof AdFooterHolder) {

@@ -31,11 +31,11 @@ public class AdMarginDecoration extends RecyclerView.ItemDecoration {
         // extra top spacing only for the last item, depending on item count and language
         int count = state.getItemCount();
         int viewPosition = parent.getChildLayoutPosition(view);
-        // Threshold is more than 11 items for ru and more than 9 for en or es. contains() matches
-        // substrings, so a tag like "en_US" also qualifies.
-        if ((viewPosition == count - 1 && count > 11 && locale.contains("ru")) ||
-                (viewPosition == count - 1 && count > 9 && locale.contains("en")) ||
-                (viewPosition == count - 1 && count > 9 && locale.contains("es"))) {
+        // Threshold is more than 12 items for ru and more than 10 for en or es (the navigation
+        // items). contains() matches substrings, so a tag like "en_US" also qualifies.
+        if ((viewPosition == count - 1 && count > 12 && locale.contains("ru")) ||
+                (viewPosition == count - 1 && count > 10 && locale.contains("en")) ||
+                (viewPosition == count - 1 && count > 10 && locale.contains("es"))) {
             int height = parent.getBottom();
             int lastViewHeight = view.getBottom();
 

@@ -36,8 +36,8 @@ public class NavigationItem {
     }
 
     /**
-     * Returns null, not an empty list, when context is null. List order is the on-screen order: 9
-     * items, or 11 when the language contains "ru", with compatibility second and kiology last.
+     * Returns null, not an empty list, when context is null. List order is the on-screen order: 10
+     * items, or 12 when the language contains "ru", with compatibility second and kiology last.
      */
     public static List<NavigationItem> buildItems(Context context) {
         if(context == null)
@@ -60,6 +60,7 @@ public class NavigationItem {
 
         items.add(new NavigationItem(R.drawable.ic_forum_white_24dp, "EVENT_COMMUNITY_SELECTED", context.getResources().getString(R.string.nav_community)));
         items.add(new NavigationItem(R.drawable.ic_import_contacts_white_48dp, "EVENT_RECOMMEND_SELECTED", context.getResources().getString(R.string.nav_recommend)));
+        items.add(new NavigationItem(R.drawable.ic_personal, "EVENT_PERSONAL_ACTIVITY_SELECTED", context.getResources().getString(R.string.grid_navigation_personal)));
 
         if (LanguageHelper.getLanguage().contains("ru"))
             items.add(new NavigationItem(R.drawable.ic_zoro, "EVENT_KIOLOGY_ACTIVITY_SELECTED", context.getResources().getString(R.string.grid_navigation_kiology)));

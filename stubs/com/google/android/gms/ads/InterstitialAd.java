@@ -1,15 +1,14 @@
 /*
  * Local stand-in for Google Mobile Ads (AdMob): a full-screen ad that asks no server. A load
  * answers on the main thread with "no fill" unless a test has called setTestFill; a loaded ad
- * shows that text in a plain dialog.
+ * shows that text in a toast.
  */
 package com.google.android.gms.ads;
 
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 public final class InterstitialAd {
 
@@ -21,9 +20,6 @@ public final class InterstitialAd {
     private String text;
     private boolean loaded;
 
-    /**
-     * The context must be able to show a dialog (an Activity).
-     */
     public InterstitialAd(Context context) {
         this.context = context;
     }
@@ -72,29 +68,18 @@ public final class InterstitialAd {
     }
 
     /**
-     * Shows a loaded ad once, as a dialog with its text: onAdOpened now, onAdClosed when the
-     * dialog is dismissed. Does nothing when no ad is loaded.
+     * Shows a loaded ad once, as a toast with its text (any context can show one): onAdOpened,
+     * then onAdClosed. Does nothing when no ad is loaded.
      */
     public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
-        AlertDialog dialog = new AlertDialog.Builder(context)
-                .setMessage(text)
-                .setPositiveButton(android.R.string.ok, null)
-                .create();
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface d) {
-                if (adListener != null) {
-                    adListener.onAdClosed();
-                }
-            }
-        });
-        dialog.show();
+        Toast.makeText(context, text, Toast.LENGTH_LONG).show();
         if (adListener != null) {
             adListener.onAdOpened();
+            adListener.onAdClosed();
         }
     }
 }

@@ -33,8 +33,14 @@ public class GridAdListener extends com.github.soltaro.phoenix.nativead.NativeAd
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
-        // Pins the AdChoices badge to the bottom-left corner, over the preview image.
+        // Pins the AdChoices badge to the bottom-left corner, over the preview image. A rebind
+        // replaces the badge of the previous bind.
         params.gravity = Gravity.BOTTOM | Gravity.LEFT;
+        for (int i = holder.previewImageFrame.getChildCount() - 1; i >= 0; i--) {
+            if (holder.previewImageFrame.getChildAt(i) instanceof AdChoicesView) {
+                holder.previewImageFrame.removeViewAt(i);
+            }
+        }
         holder.previewImageFrame.addView(adChoicesView, params);
 
 

@@ -28,7 +28,9 @@ public class NavAdmobAdListener extends com.github.soltaro.phoenix.nativead.Nati
     public void bind() {
         AdNavAdmobHolder holder = getViewHolder();
         if (getContent() instanceof AdView) {
-            holder.facebookContainer.setVisibility(View.GONE);
+            if (holder.facebookContainer != null) {
+                holder.facebookContainer.setVisibility(View.GONE);
+            }
             AdView adView = (AdView) getContent();
 
             // An AdView that already has a parent is skipped, because adding it again would throw

@@ -23,7 +23,7 @@ public class SlavicHoroscope {
             yearOfBirth = (yearOfBirth / 10) + copy;
         } while (yearOfBirth >= 10);
         int dayOfBirth = cal.get(5);
-        int monthOfBirth = cal.get(2);
+        int monthOfBirth = cal.get(2) + 1;
         // yearOfBirth is 0..9 here, so diff is 1..10. Year 00 gives 10, which is remapped to 1.
         // diffTables is therefore indexed 1..9. Example: 6 → diff 4 → tableA.
         int diff = 10 - yearOfBirth;
@@ -87,17 +87,19 @@ public class SlavicHoroscope {
     public static boolean isDateInRange(int date, int month, int startDate, int startMonth, int endDate, int endMonth) {
         Calendar start = Calendar.getInstance();
         start.set(5, startDate);
-        start.set(2, startMonth);
+        start.set(2, startMonth - 1);
         Date startDt = new Date(start.getTimeInMillis());
         start.set(5, endDate);
         if (startMonth == 12 && endMonth == 1) {
             start.add(1, 1);
         }
-        start.set(2, endMonth);
+        start.set(2, endMonth - 1);
         Date endDt = new Date(start.getTimeInMillis());
         Calendar now = Calendar.getInstance();
+        // Months are 1..12. A January date in the December-January range takes the end's year.
+        now.setTime(month < startMonth ? endDt : startDt);
         now.set(5, date);
-        now.set(2, month);
+        now.set(2, month - 1);
         Date d = new Date(now.getTimeInMillis());
         if ((endDt.after(d) && startDt.before(d)) || startDt.equals(d) || endDt.equals(d)) {
             return true;

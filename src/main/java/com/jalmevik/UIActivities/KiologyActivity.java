@@ -122,7 +122,7 @@ public class KiologyActivity extends LocalizedActivity{
      */
     private void updateKiology(int year, int month, int day) {
         // record selected date
-        Date date = new Date(year, month + 1, day);
+        Date date = new Date(year, month, day);
 
         // find the kiology number
         int signId = SlavicHoroscope.getSign(date);

@@ -292,12 +292,9 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
                         } else
                             horoscopeContent.setText(getResources().getString(R.string.error_present_scope));
                     }
-
-                    // Only the non-null branch updates the title and hides progress. A null
-                    // snapshot leaves both as they were.
-                    horoscopeTitle.setText(signNames[selectedSign]);
-                    if (toolbarHelper != null) toolbarHelper.hideProgress();
                 }
+                horoscopeTitle.setText(signNames[selectedSign]);
+                if (toolbarHelper != null) toolbarHelper.hideProgress();
             }
             @Override
             public void onCancelled(DatabaseError databaseError) {
@@ -414,7 +411,7 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
         return Indexables.digitalDocumentBuilder().setName(getString(R.string.grid_navigation_mayan))
                 .setText(getResources().getStringArray(R.array.mayanSigns)[selectedSign])
                 .setImage("http://www.m-oda.ru/published/publicdata/VPROKMARMODA/attachments/SC/products_pictures/%D0%B7%D0%B0%D1%81%D1%82%D0%B0%D0%B2%D0%BA%D0%B0%20%D0%BC%D0%B0%D0%B9%D1%8F.jpg")
-                .setUrl("https://stars-app.example/mayna/index.html").build();
+                .setUrl("https://stars-app.example/mayan/index.html").build();
 
     }
 

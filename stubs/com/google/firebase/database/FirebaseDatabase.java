@@ -21,8 +21,9 @@ import java.util.List;
 /**
  * Local stand-in for the Firebase Realtime Database client. The data is a JSON tree read from the
  * file named by the system property {@value #FILE_PROPERTY}, again for every read; with no
- * property or no file the tree is empty. ".info/connected" is always true. Listeners are called
- * on the main thread, as with the real client. It holds no data of its own.
+ * property or no file the tree is empty. ".info/connected" is true unless the file holds false
+ * there. Listeners are called on the main thread, as with the real client. It holds no data of its
+ * own.
  */
 public class FirebaseDatabase {
     /** System property naming the JSON file that holds the database tree. */
@@ -65,14 +66,17 @@ public class FirebaseDatabase {
         }
     }
 
-    /** Reads the file and walks the path; a missing node gives a snapshot without a value. */
+    /**
+     * Reads the file and walks the path; a missing node gives a snapshot without a value, but a
+     * missing ".info/connected" reads true.
+     */
     private static DataSnapshot read(String path) throws IOException {
-        if (path.equals(".info/connected")) return new DataSnapshot(new JsonPrimitive(true));
         JsonElement node = readTree();
         for (String key : path.split("/")) {
             if (key.isEmpty()) continue;
             node = node instanceof JsonObject ? ((JsonObject) node).get(key) : null;
         }
+        if (node == null && path.equals(".info/connected")) node = new JsonPrimitive(true);
         return new DataSnapshot(node);
     }
 

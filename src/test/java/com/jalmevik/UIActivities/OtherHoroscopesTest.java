@@ -181,4 +181,15 @@ public class OtherHoroscopesTest {
             assertEquals("15-03-1990", ((Toolbar) activity.findViewById(R.id.toolbar)).getSubtitle().toString());
         }
     }
+
+    @Test
+    public void theOfflineCardShowsWhileDisconnectedAndCloses() throws Exception {
+        AppState.database("{\".info\":{\"connected\":false}}");
+        for (int screen = 0; screen < SCREENS.length; screen++) {
+            Activity activity = open(screen);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.connectionView).getVisibility());
+            Device.click(activity.findViewById(R.id.closeConnection));
+            assertEquals(View.GONE, activity.findViewById(R.id.connectionView).getVisibility());
+        }
+    }
 }

@@ -253,8 +253,8 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
     /**
      * Draws the background, the sign icon, the title, the category subtitle and the body onto one
      * bitmap, then writes it as PNG into the cache dir. Returns null after a toast if the file
-     * cannot be opened or closed. signId must be 0 to 11 to index the 12 drawables, and
-     * currentPosition must index R.array.share_array.
+     * cannot be opened or closed. signId must be 0 to 11 to index the 12 drawables; the section at
+     * currentPosition in the stored order picks its R.array.share_array title.
      */
     private File createShareImage(){
         File shareFile = null;
@@ -318,7 +318,7 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
         paint.setTypeface(robotoBoldItalic);
         // The subtitle baseline sits titleSize + titleSize / 4 below the title baseline (integer
         // division); titleSize 48 gives 60 px.
-        canvas.drawText(getResources().getStringArray(R.array.share_array)[currentPosition], (float)ShareUtils.percentOfWidth(targetImage, 5), (float)(ShareUtils.percentOfHeight(targetImage, 27) + titleSize + (titleSize / 4)), paint);
+        canvas.drawText(getResources().getStringArray(R.array.share_array)[new com.jalmevik.HoroscopeConfig.HoroscopeCategories().loadCategories().get(com.jalmevik.UIController.UIAdapter.HoroscopeClassesAdapter.findKeyByValue(Preferences.getHoroscopeConfig(), currentPosition))], (float)ShareUtils.percentOfWidth(targetImage, 5), (float)(ShareUtils.percentOfHeight(targetImage, 27) + titleSize + (titleSize / 4)), paint);
         paint.setTypeface(robotoItalic);
         paint.setTextSize(getResources().getDimensionPixelSize(R.dimen.horoscopeBodySizeShare));
         /*Paint Body*/
@@ -526,7 +526,7 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
     }
 
     /**
-     * Steps back one position; at or below 0 it returns availableSigns. When availableSigns is 1
+     * Steps back one position; at or below 0 it returns availableSigns - 1. When availableSigns is 1
      * it returns 1.
      */
     private int previousPosition(){
@@ -534,7 +534,7 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
             return availableSigns;
         } else {
             if (currentPosition <= 0){
-                return availableSigns;
+                return availableSigns - 1;
             } else {
                 return currentPosition - 1;
             }

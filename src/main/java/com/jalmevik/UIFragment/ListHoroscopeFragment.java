@@ -70,11 +70,13 @@ public class ListHoroscopeFragment extends Fragment {
      * @return A new instance of fragment ListHoroscopeFragment
      */
     public static ListHoroscopeFragment newInstance(String horoscopeKey, int horoscopeIndex) {
-        // Key and index are stored straight on the new instance. onCreate replaces horoscopeKey
-        // only when arguments are present.
+        // Key and index are stored on the new instance and in its arguments, from which onCreate
+        // takes them again for a page the system rebuilds.
         ListHoroscopeFragment fragment = new ListHoroscopeFragment();
         Bundle args = new Bundle();
         args.putString("param1", horoscopeKey);
+        args.putInt("param2", horoscopeIndex);
+        fragment.setArguments(args);
         fragment.horoscopeKey = horoscopeKey;
         fragment.horoscopeIndex = horoscopeIndex;
         return fragment;
@@ -88,6 +90,7 @@ public class ListHoroscopeFragment extends Fragment {
         setRetainInstance(true);
         if (getArguments() != null) {
             horoscopeKey = getArguments().getString("param1");
+            horoscopeIndex = getArguments().getInt("param2");
         }
     }
 
@@ -324,5 +327,6 @@ public class ListHoroscopeFragment extends Fragment {
      */
     public void setHoroscopeIndex(int horoscopeIndex) {
         this.horoscopeIndex = horoscopeIndex;
+        getArguments().putInt("param2", horoscopeIndex);
     }
 }

@@ -206,7 +206,7 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
 				String descr = horoskope.getLoveHoroskope() != null ? Base64Decoder.decode(horoskope.getLoveHoroskope()) : null;
 
                 ((ClassesHoroscopeHolder) viewHolder).decrClassHoroscope
-		                .setText(horoskope.getLoveHoroskope() == null || horoskope.getLoveHoroskope().equals("free") ?
+		                .setText(descr == null || descr.equals("free") ?
 				                activity.getString(R.string.error_present_scope) : descr);
                 ((ClassesHoroscopeHolder) viewHolder).previewColorInjector.setBackgroundColor(activity.getResources().getIntArray(R.array.list_bg_inject_colors)[2]);
 			}

@@ -129,6 +129,15 @@ public class HoroscopeClassesActivityTest {
     }
 
     @Test
+    public void theOfflineCardShowsWhileDisconnected() throws Exception {
+        AppState.database("{\".info\":{\"connected\":false}}");
+        HoroscopeClassesActivity screen = Device.launch(HoroscopeClassesActivity.class, null);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.connectionView).getVisibility());
+        Device.click(screen.findViewById(R.id.closeConnection));
+        assertEquals(View.GONE, screen.findViewById(R.id.connectionView).getVisibility());
+    }
+
+    @Test
     public void theArrowsRunRoundTheTwelveSigns() throws Exception {
         AppState.user("en", 0, "25.03.1990");
         HoroscopeClassesActivity screen = Device.launch(HoroscopeClassesActivity.class, null);

@@ -21,6 +21,7 @@ import com.jalmevik.Device;
 import com.jalmevik.UIActivities.AdwareReceivedActivity;
 import com.jalmevik.UIActivities.AlarmHoroscopeActivity;
 import com.jalmevik.UIActivities.OrakulActivity;
+import com.jalmevik.UIActivities.PushAwakeActivity;
 import com.jalmevik.UIActivities.SelectActionActivity;
 import com.mi.horoscopo.diario.R;
 
@@ -108,6 +109,9 @@ public class AdsTest {
         ViewGroup slot = oracle.findViewById(R.id.adContainer);
         assertEquals(View.VISIBLE, slot.getVisibility());
         assertTrue(Device.texts(slot).contains("Stars sale"));
+
+        PushAwakeActivity push = Device.launch(PushAwakeActivity.class, new Intent().putExtra(":arg:type:horoscope", "daily"));
+        assertTrue(Device.texts(push.findViewById(R.id.ad_container)).contains("Stars sale"));
     }
 
     @Test

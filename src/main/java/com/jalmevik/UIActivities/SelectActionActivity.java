@@ -340,13 +340,17 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        // Only home, about and settings change currentPage. Community, share and rating leave it
-        // alone, so a restore returns to the last fragment shown.
+        // Only home, friends, about and settings change currentPage. Community, share and rating
+        // leave it alone, so a restore returns to the last fragment shown.
         switch (item.getItemId()){
             case R.id.nav_home:
                 MainGridNavigationFragment gridNavigationFragment = new MainGridNavigationFragment();
                 getSupportFragmentManager().beginTransaction().replace(R.id.contentActionView, gridNavigationFragment).commit();
                 currentPage = 0;
+                break;
+            case R.id.nav_friends:
+                getSupportFragmentManager().beginTransaction().replace(R.id.contentActionView, new FriendsHoroscopeFragment()).commit();
+                currentPage = 1;
                 break;
             case R.id.nav_community:
                 SignBroadcaster.sendAction(this,"EVENT_COMMUNITY_SELECTED");

@@ -49,7 +49,7 @@ public class DateUtils {
         if (day > 59 && cal.getActualMaximum(Calendar.DAY_OF_YEAR) == 366) {
             day--;
         }
-        // Days 1–20 and 356–366 both give 9 because that sign spans the year end.
+        // Days 1–20 and 356–365 both give 9 because that sign spans the year end.
         if (day <= 20) {
             result = 9;
         } else if (day < 51) {//Aquarius

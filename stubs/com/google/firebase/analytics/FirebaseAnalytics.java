@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Local stand-in for Firebase Analytics: keeps each logged event (name and parameters) in memory,
- * readable through {@link #getLoggedEvents()}. Nothing is sent.
+ * Local stand-in for Firebase Analytics: keeps each logged event (name and parameters) in memory.
+ * Nothing is sent.
  */
 public class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
@@ -23,11 +23,6 @@ public class FirebaseAnalytics {
 
     public synchronized void logEvent(String name, Bundle params) {
         loggedEvents.add(Pair.create(name, params));
-    }
-
-    /** Stand-in accessor: the events logged so far, oldest first. */
-    public synchronized List<Pair<String, Bundle>> getLoggedEvents() {
-        return new ArrayList<>(loggedEvents);
     }
 
     public static class Event {

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Local stand-in for Firebase App Indexing's FirebaseAppIndex (the older no-argument
- * getInstance()): keeps every updated Indexable, readable through {@link #getIndexed()}.
+ * getInstance()): keeps every updated Indexable.
  */
 public class FirebaseAppIndex {
     private static FirebaseAppIndex instance;
@@ -25,10 +25,5 @@ public class FirebaseAppIndex {
     public synchronized Task<Void> update(Indexable... indexables) {
         Collections.addAll(indexed, indexables);
         return Tasks.forResult(null);
-    }
-
-    /** Stand-in accessor: the indexables given to update so far, oldest first. */
-    public synchronized List<Indexable> getIndexed() {
-        return new ArrayList<>(indexed);
     }
 }

@@ -8,8 +8,7 @@ import java.util.List;
 
 /**
  * Local stand-in for Firebase App Indexing's FirebaseUserActions (the older no-argument
- * getInstance()): keeps the started and the ended actions, readable through
- * {@link #getStartedActions()} and {@link #getEndedActions()}.
+ * getInstance()): keeps the started and the ended actions.
  */
 public class FirebaseUserActions {
     private static FirebaseUserActions instance;
@@ -32,15 +31,5 @@ public class FirebaseUserActions {
     public synchronized Task<Void> end(Action action) {
         ended.add(action);
         return Tasks.forResult(null);
-    }
-
-    /** Stand-in accessor: the actions given to start so far, oldest first. */
-    public synchronized List<Action> getStartedActions() {
-        return new ArrayList<>(started);
-    }
-
-    /** Stand-in accessor: the actions given to end so far, oldest first. */
-    public synchronized List<Action> getEndedActions() {
-        return new ArrayList<>(ended);
     }
 }

@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Local stand-in for Firebase Cloud Messaging: keeps the subscribed topics, readable through
- * {@link #getSubscribedTopics()}. No messages arrive.
+ * Local stand-in for Firebase Cloud Messaging: keeps the subscribed topics. No messages arrive.
  */
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
@@ -19,10 +18,5 @@ public class FirebaseMessaging {
 
     public synchronized void subscribeToTopic(String topic) {
         if (!topics.contains(topic)) topics.add(topic);
-    }
-
-    /** Stand-in accessor: the topics subscribed to so far. */
-    public synchronized List<String> getSubscribedTopics() {
-        return new ArrayList<>(topics);
     }
 }

@@ -11,10 +11,6 @@ public class FirebaseRemoteConfigSettings {
         developerModeEnabled = builder.developerModeEnabled;
     }
 
-    public boolean isDeveloperModeEnabled() {
-        return developerModeEnabled;
-    }
-
     public static class Builder {
         private boolean developerModeEnabled;
 

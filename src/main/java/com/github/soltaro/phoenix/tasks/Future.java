@@ -42,10 +42,6 @@ public class Future<T> {
         return result;
     }
 
-    public synchronized boolean isDone() {
-        return done;
-    }
-
     public Future<T> addOnSuccessListener(Callback<T> listener) {
         synchronized (this) {
             if (!done) {

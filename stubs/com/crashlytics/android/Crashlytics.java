@@ -1,9 +1,9 @@
-/*
- * Local stand-in for Crashlytics: a kit for Fabric.with that reports nothing.
- */
 package com.crashlytics.android;
 
 import io.fabric.sdk.android.Kit;
 
+/**
+ * Local stand-in for Crashlytics: a kit for Fabric.with that reports nothing.
+ */
 public class Crashlytics extends Kit {
 }

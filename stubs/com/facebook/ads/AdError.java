@@ -1,27 +1,13 @@
-/*
- * Local stand-in for Facebook Audience Network: an error code with its message, and the "no fill"
- * error every unfilled load answers with.
- */
 package com.facebook.ads;
 
+/**
+ * Local stand-in for Facebook Audience Network: the "no fill" error every unfilled load answers
+ * with.
+ */
 public class AdError {
 
-    public static final int NO_FILL_ERROR_CODE = 1001;
-    public static final AdError NO_FILL = new AdError(NO_FILL_ERROR_CODE, "No Fill");
+    public static final AdError NO_FILL = new AdError();
 
-    private final int errorCode;
-    private final String errorMessage;
-
-    public AdError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
+    private AdError() {
     }
 }

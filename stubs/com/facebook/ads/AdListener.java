@@ -1,9 +1,9 @@
-/*
+package com.facebook.ads;
+
+/**
  * Local stand-in for Facebook Audience Network: the callbacks an ad answers a load and a click
  * with.
  */
-package com.facebook.ads;
-
 public interface AdListener {
 
     void onError(Ad ad, AdError adError);

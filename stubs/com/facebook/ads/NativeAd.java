@@ -1,8 +1,3 @@
-/*
- * Local stand-in for Facebook Audience Network: a native ad that asks no server. A load answers
- * on the main thread with "no fill" unless a test has called setTestFill; a filled ad carries
- * exactly the title, body, call to action and icon URL given there.
- */
 package com.facebook.ads;
 
 import android.content.Context;
@@ -13,22 +8,22 @@ import android.widget.ImageView;
 
 import java.util.List;
 
+/**
+ * Local stand-in for Facebook Audience Network: a native ad that asks no server. A load answers
+ * on the main thread with "no fill" unless a test has called setTestFill; a filled ad carries
+ * exactly the title, body, call to action and icon URL given there.
+ */
 public class NativeAd implements Ad {
 
     private static volatile String[] testFill;
 
-    private final Context context;
-    private final String placementId;
     private AdListener adListener;
-    private boolean loaded;
     private String title;
     private String body;
     private String callToAction;
     private Image icon;
 
     public NativeAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     /**
@@ -63,16 +58,11 @@ public class NativeAd implements Ad {
                 body = fill[1];
                 callToAction = fill[2];
                 icon = new Image(fill[3]);
-                loaded = true;
                 if (adListener != null) {
                     adListener.onAdLoaded(NativeAd.this);
                 }
             }
         });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
     }
 
     public String getAdTitle() {

@@ -1,16 +1,12 @@
-/*
- * Local stand-in for the VK Android SDK: the signed-in token, held in memory only.
- */
 package com.vk.sdk;
 
+/**
+ * Local stand-in for the VK Android SDK: the signed-in token, held in memory only.
+ */
 public class VKAccessToken {
     private static VKAccessToken current;
 
-    /** The token string. */
-    public final String accessToken;
-
-    VKAccessToken(String accessToken) {
-        this.accessToken = accessToken;
+    VKAccessToken() {
     }
 
     /**

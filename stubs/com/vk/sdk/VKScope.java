@@ -1,8 +1,8 @@
-/*
- * Local stand-in for the VK Android SDK: the permission names passed to VKSdk.login.
- */
 package com.vk.sdk;
 
+/**
+ * Local stand-in for the VK Android SDK: the permission names passed to VKSdk.login.
+ */
 public class VKScope {
     public static final String FRIENDS = "friends";
     public static final String MESSAGES = "messages";

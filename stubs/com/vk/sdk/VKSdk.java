@@ -1,7 +1,3 @@
-/*
- * Local stand-in for the VK Android SDK: sign-in through an activity result that the device (or a
- * test) answers, a current token kept in memory, and logout that clears it.
- */
 package com.vk.sdk;
 
 import android.app.Activity;
@@ -10,23 +6,22 @@ import android.content.Intent;
 
 import com.vk.sdk.api.VKError;
 
+/**
+ * Local stand-in for the VK Android SDK: sign-in through an activity result that the device (or a
+ * test) answers, a current token kept in memory, and logout that clears it.
+ */
 public class VKSdk {
     /** Action of the sign-in request that login starts. */
     public static final String ACTION_LOGIN = "com.vk.sdk.action.LOGIN";
     /** Extra of the sign-in request holding the requested scopes (String[]). */
     public static final String EXTRA_SCOPE = "scope";
-    /** Extra of the sign-in result that may carry the token string. */
-    public static final String EXTRA_ACCESS_TOKEN = "access_token";
     /** Request code of the sign-in request; it fits the 16 bits FragmentActivity allows. */
     public static final int LOGIN_REQUEST_CODE = 0x5EC;
 
-    private static Context context;
-
     /**
-     * Keeps the application context; nothing is read from it.
+     * Nothing to set up: the token is kept in memory.
      */
     public static void initialize(Context appContext) {
-        context = appContext;
     }
 
     /**
@@ -54,8 +49,7 @@ public class VKSdk {
 
     /**
      * Handles the answer to login. Returns false, without calling the callback, for other request
-     * codes. RESULT_OK makes a current token (from the "access_token" extra when present) and
-     * calls onResult; any other result calls onError.
+     * codes. RESULT_OK makes a current token and calls onResult; any other result calls onError.
      */
     public static boolean onActivityResult(int requestCode, int resultCode, Intent data,
                                            VKCallback<VKAccessToken> callback) {
@@ -63,8 +57,7 @@ public class VKSdk {
             return false;
         }
         if (resultCode == Activity.RESULT_OK) {
-            String token = data == null ? null : data.getStringExtra(EXTRA_ACCESS_TOKEN);
-            VKAccessToken accessToken = new VKAccessToken(token != null ? token : "local-token");
+            VKAccessToken accessToken = new VKAccessToken();
             VKAccessToken.setCurrent(accessToken);
             if (callback != null) {
                 callback.onResult(accessToken);

@@ -1,7 +1,3 @@
-/*
- * Local stand-in for Branch: it talks to no server. A session always starts with no referral:
- * initSession answers on the main thread with empty referring params and no error.
- */
 package io.branch.referral;
 
 import android.app.Activity;
@@ -12,42 +8,38 @@ import android.os.Looper;
 
 import org.json.JSONObject;
 
+/**
+ * Local stand-in for Branch: it talks to no server. A session always starts with no referral:
+ * initSession answers on the main thread with empty referring params and no error.
+ */
 public class Branch {
 
     private static volatile Branch instance;
 
-    private final Context context;
-    private Uri lastData;
-
-    private Branch(Context context) {
-        this.context = context;
+    private Branch() {
     }
 
     /**
-     * Creates the instance on the first call, keeping the application context.
+     * Creates the instance on the first call.
      */
     public static synchronized Branch getAutoInstance(Context context) {
-        if (instance == null) {
-            instance = new Branch(context.getApplicationContext());
-        }
-        return instance;
+        return getInstance();
     }
 
     /**
-     * The instance getAutoInstance made, or one without a context if it has not run.
+     * The one instance, made on the first call.
      */
     public static synchronized Branch getInstance() {
         if (instance == null) {
-            instance = new Branch(null);
+            instance = new Branch();
         }
         return instance;
     }
 
     /**
-     * Keeps the link data and answers later on the main thread with no referral.
+     * Answers later on the main thread with no referral.
      */
     public boolean initSession(final BranchReferralInitListener callback, Uri data, Activity activity) {
-        lastData = data;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

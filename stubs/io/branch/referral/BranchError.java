@@ -1,16 +1,14 @@
-/*
- * Local stand-in for Branch: an error message with its code.
- */
 package io.branch.referral;
 
+/**
+ * Local stand-in for Branch: an error with its message.
+ */
 public class BranchError {
 
     private final String message;
-    private final int errorCode;
 
-    public BranchError(String message, int errorCode) {
+    public BranchError(String message) {
         this.message = message;
-        this.errorCode = errorCode;
     }
 
     public String getMessage() {

@@ -19,7 +19,9 @@ public class DataSnapshot {
      * gives null.
      */
     public <T> T getValue(Class<T> valueType) {
-        if (value == null || value.isJsonNull()) return null;
+        if (value == null || value.isJsonNull()) {
+            return null;
+        }
         return new Gson().fromJson(value, valueType);
     }
 }

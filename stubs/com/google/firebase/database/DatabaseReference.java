@@ -46,8 +46,12 @@ public class DatabaseReference {
     private static String normalize(String path) {
         StringBuilder result = new StringBuilder();
         for (String segment : path.split("/")) {
-            if (segment.isEmpty()) continue;
-            if (result.length() > 0) result.append('/');
+            if (segment.isEmpty()) {
+                continue;
+            }
+            if (result.length() > 0) {
+                result.append('/');
+            }
             result.append(segment);
         }
         return result.toString();

@@ -35,7 +35,9 @@ public class FirebaseDatabase {
     private final List<Delivery> pending = new ArrayList<>();
 
     public static synchronized FirebaseDatabase getInstance() {
-        if (instance == null) instance = new FirebaseDatabase();
+        if (instance == null) {
+            instance = new FirebaseDatabase();
+        }
         return instance;
     }
 
@@ -61,7 +63,9 @@ public class FirebaseDatabase {
         synchronized (pending) {
             for (Iterator<Delivery> it = pending.iterator(); it.hasNext(); ) {
                 Delivery delivery = it.next();
-                if (delivery.listener == listener && delivery.path.equals(path)) it.remove();
+                if (delivery.listener == listener && delivery.path.equals(path)) {
+                    it.remove();
+                }
             }
         }
     }
@@ -73,16 +77,22 @@ public class FirebaseDatabase {
     private static DataSnapshot read(String path) throws IOException {
         JsonElement node = readTree();
         for (String key : path.split("/")) {
-            if (key.isEmpty()) continue;
+            if (key.isEmpty()) {
+                continue;
+            }
             node = node instanceof JsonObject ? ((JsonObject) node).get(key) : null;
         }
-        if (node == null && path.equals(".info/connected")) node = new JsonPrimitive(true);
+        if (node == null && path.equals(".info/connected")) {
+            node = new JsonPrimitive(true);
+        }
         return new DataSnapshot(node);
     }
 
     private static JsonElement readTree() throws IOException {
         String fileName = System.getProperty(FILE_PROPERTY);
-        if (fileName == null || !new File(fileName).isFile()) return null;
+        if (fileName == null || !new File(fileName).isFile()) {
+            return null;
+        }
         try (Reader reader = new InputStreamReader(new FileInputStream(fileName), "UTF-8")) {
             return JsonParser.parseReader(reader);
         } catch (JsonParseException e) {
@@ -102,7 +112,9 @@ public class FirebaseDatabase {
         @Override
         public void run() {
             synchronized (pending) {
-                if (!pending.remove(this)) return;
+                if (!pending.remove(this)) {
+                    return;
+                }
             }
             DataSnapshot snapshot;
             try {

@@ -16,36 +16,32 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 /**
  * Local stand-in for Firebase Remote Config (the older API with activateFetched). fetch reads a
  * flat JSON object of key to value from the file named by the system property
  * {@value #FILE_PROPERTY}; with no property or no file the fetched values are empty. The fetch
- * completes through ResultCallbackAdapter, as in the real client.
+ * result goes through the app's ResultCallbackAdapter.
  */
 public class FirebaseRemoteConfig {
     /** System property naming the JSON file with the values a fetch returns. */
     public static final String FILE_PROPERTY = "stubs.firebase.remoteconfig";
 
-    /** The strings that read as true, as in the real client. */
-    private static final Pattern TRUE_PATTERN =
-            Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
-
     private static FirebaseRemoteConfig instance;
 
-    private FirebaseRemoteConfigSettings settings;
     private final Map<String, String> defaults = new HashMap<>();
     private Map<String, String> fetched;
     private Map<String, String> active = new HashMap<>();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
-        if (instance == null) instance = new FirebaseRemoteConfig();
+        if (instance == null) {
+            instance = new FirebaseRemoteConfig();
+        }
         return instance;
     }
 
+    /** The local fetch is never throttled, so the settings change nothing. */
     public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
     }
 
     public synchronized void setDefaults(Map<String, Object> defaults) {
@@ -81,16 +77,18 @@ public class FirebaseRemoteConfig {
      * activation.
      */
     public synchronized boolean activateFetched() {
-        if (fetched == null) return false;
+        if (fetched == null) {
+            return false;
+        }
         active = fetched;
         fetched = null;
         return true;
     }
 
-    /** The active value if there is one, else the default, else false. */
+    /** True when the active value, or else the default, is JSON true or the string "true". */
     public synchronized boolean getBoolean(String key) {
         String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
-        return value != null && TRUE_PATTERN.matcher(value).matches();
+        return Boolean.parseBoolean(value);
     }
 
     private static FetchConfigResult readValues() {

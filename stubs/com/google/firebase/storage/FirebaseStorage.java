@@ -14,7 +14,9 @@ public class FirebaseStorage {
     private static FirebaseStorage instance;
 
     public static synchronized FirebaseStorage getInstance() {
-        if (instance == null) instance = new FirebaseStorage();
+        if (instance == null) {
+            instance = new FirebaseStorage();
+        }
         return instance;
     }
 

@@ -31,7 +31,9 @@ public class StorageReference {
     public UploadTask putFile(Uri uri) {
         TaskCompletionSource<UploadTask.TaskSnapshot> source = new TaskCompletionSource<>();
         try {
-            if (uri.getPath() == null) throw new IOException("Not a file: " + uri);
+            if (uri.getPath() == null) {
+                throw new IOException("Not a file: " + uri);
+            }
             File target = new File(FirebaseStorage.folder(), path);
             target.getParentFile().mkdirs();
             Files.copy(new File(uri.getPath()).toPath(), target.toPath(),

@@ -1,8 +1,8 @@
-/*
- * Local stand-in for the VK Android SDK: the error handed to callbacks and listeners.
- */
 package com.vk.sdk.api;
 
+/**
+ * Local stand-in for the VK Android SDK: the error handed to callbacks and listeners.
+ */
 public class VKError {
     /** The user or the device did not complete the request (e.g. sign-in not answered OK). */
     public static final int VK_CANCELED = -102;
@@ -10,7 +10,6 @@ public class VKError {
     public static final int VK_JSON_FAILED = -104;
 
     public int errorCode;
-    public String errorMessage;
 
     public VKError(int errorCode) {
         this.errorCode = errorCode;

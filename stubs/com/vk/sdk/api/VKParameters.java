@@ -1,10 +1,10 @@
-/*
- * Local stand-in for the VK Android SDK: the parameters of an API request, a plain map.
- */
 package com.vk.sdk.api;
 
 import java.util.LinkedHashMap;
 
+/**
+ * Local stand-in for the VK Android SDK: the parameters of an API request, a plain map.
+ */
 public class VKParameters extends LinkedHashMap<String, Object> {
     /**
      * Builds the map from alternating keys and values: from("fields", "bdate,name").

@@ -1,8 +1,3 @@
-/*
- * Local stand-in for the VK Android SDK: an API request answered from a local file. friends.get
- * reads the JSON file that the system property stubs.vk.friends names, at each request, in VK's
- * shape {"response":{"count":n,"items":[...]}}; with no property or no file, an empty list.
- */
 package com.vk.sdk.api;
 
 import android.os.Handler;
@@ -15,6 +10,11 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
+/**
+ * Local stand-in for the VK Android SDK: an API request answered from a local file. friends.get
+ * reads the JSON file that the system property stubs.vk.friends names, at each request, in VK's
+ * shape {"response":{"count":n,"items":[...]}}; with no property or no file, an empty list.
+ */
 public class VKRequest {
     /** System property naming the JSON file that answers friends.get. */
     public static final String FRIENDS_FILE_PROPERTY = "stubs.vk.friends";
@@ -22,11 +22,9 @@ public class VKRequest {
     private static final String EMPTY_LIST = "{\"response\":{\"count\":0,\"items\":[]}}";
 
     private final String methodName;
-    private final VKParameters methodParameters;
 
     public VKRequest(String methodName, VKParameters methodParameters) {
         this.methodName = methodName;
-        this.methodParameters = methodParameters;
     }
 
     /**
@@ -35,14 +33,12 @@ public class VKRequest {
      */
     public void executeWithListener(final VKRequestListener listener) {
         final VKResponse response = new VKResponse();
-        response.request = this;
         VKError failure = null;
         try {
             response.responseString = readAnswer();
             response.json = new JSONObject(response.responseString);
         } catch (IOException | JSONException e) {
             failure = new VKError(VKError.VK_JSON_FAILED);
-            failure.errorMessage = e.getMessage();
         }
         final VKError error = failure;
         new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -1,7 +1,3 @@
-/*
- * Local stand-in for the VK Android SDK: the share dialog that VKShareDialogBuilder shows. OK
- * reports onVkShareComplete with a post id, Cancel or backing out reports onVkShareCancel.
- */
 package com.vk.sdk.dialogs;
 
 import android.app.AlertDialog;
@@ -10,6 +6,10 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
+/**
+ * Local stand-in for the VK Android SDK: the share dialog that VKShareDialogBuilder shows. OK
+ * reports onVkShareComplete with a post id, Cancel or backing out reports onVkShareCancel.
+ */
 public class VKShareDialog extends DialogFragment {
     /** Post id reported for every share. */
     public static final int POST_ID = 1;

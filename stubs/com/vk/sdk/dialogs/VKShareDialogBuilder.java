@@ -1,7 +1,3 @@
-/*
- * Local stand-in for the VK Android SDK: builds the share dialog. It keeps what it is given and
- * shows a plain dialog with the text (and the link) that reports to its listener.
- */
 package com.vk.sdk.dialogs;
 
 import android.support.v4.app.FragmentManager;
@@ -9,10 +5,12 @@ import android.support.v4.app.FragmentManager;
 import com.vk.sdk.api.VKError;
 import com.vk.sdk.api.photo.VKUploadImage;
 
+/**
+ * Local stand-in for the VK Android SDK: builds the share dialog, a plain dialog with the text
+ * (and the link's URL) that reports to its listener. The attached images are not shown.
+ */
 public class VKShareDialogBuilder {
     private CharSequence text;
-    private VKUploadImage[] attachmentImages;
-    private String linkTitle;
     private String linkUrl;
     private VKShareDialogListener listener;
 
@@ -22,12 +20,10 @@ public class VKShareDialogBuilder {
     }
 
     public VKShareDialogBuilder setAttachmentImages(VKUploadImage[] images) {
-        this.attachmentImages = images;
         return this;
     }
 
     public VKShareDialogBuilder setAttachmentLink(String linkTitle, String linkUrl) {
-        this.linkTitle = linkTitle;
         this.linkUrl = linkUrl;
         return this;
     }

@@ -1,7 +1,7 @@
-/*
- * Local stand-in for Fabric: the base of everything Fabric.with starts. It holds nothing.
- */
 package io.fabric.sdk.android;
 
+/**
+ * Local stand-in for Fabric: the base of everything Fabric.with starts. It holds nothing.
+ */
 public abstract class Kit {
 }

@@ -388,18 +388,16 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The result reaches super only when this call returns false. The two callbacks broadcast
-        // VK login success or failure to listening screens and hand it to the app share.
+        // VK login success or failure to listening screens.
         if (!com.vk.sdk.VKSdk.onActivityResult(requestCode, resultCode, data, new VKCallback<VKAccessToken>() {
             @Override
             public void onResult(VKAccessToken response) {
                 SignBroadcaster.sendAction(SelectActionActivity.this,"FRIENDS_VK_LOGIN_SUCCESS");
-                ShareHelper.onVkSignIn(true);
             }
 
             @Override
             public void onError(VKError error) {
                 SignBroadcaster.sendAction(SelectActionActivity.this,"FRIENDS_VK_LOGIN_FAILED");
-                ShareHelper.onVkSignIn(false);
             }
         }))
             super.onActivityResult(requestCode, resultCode, data);

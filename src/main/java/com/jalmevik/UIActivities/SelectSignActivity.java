@@ -6,7 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
 import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -84,8 +83,7 @@ public class SelectSignActivity extends AppCompatActivity {
 
         String name = editTextName.getText().toString();
         if(name == null || name.equals("") || name.length() == 0) {
-            Toast.makeText(this, R.string.act_select_sign_no_name, Toast.LENGTH_SHORT).show();
-            return;
+            name = getResources().getString(R.string.act_select_sign_no_name);
         }
 
         Date selectedDate = getDateFrom(datePicker);

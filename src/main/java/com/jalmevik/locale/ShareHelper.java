@@ -88,12 +88,10 @@ public class ShareHelper {
         shareManager.addTarget(ShareManager.vkTarget(), new ShareManager.TargetCallback() {
             @Override
             public boolean onTarget(String packageName, Intent mIntent) {
-                // Without a token VK signs in first: the sign-in result reaches onVkSignIn, which
-                // runs this callback again.
+                // Returns false without showing the dialog when com.vk.sdk.VKAccessToken.currentToken()
+                // is null. It returns true only after the dialog has been shown.
                 if (com.vk.sdk.VKAccessToken.currentToken() == null) {
-                    vkTargetAfterSignIn = this;
-                    com.vk.sdk.VKSdk.login(activity, "friends", "messages", "notes", "wall", "photos");
-                    return true;
+                    return false;
                 }
                 final com.vk.sdk.dialogs.VKShareDialogBuilder vkShareDialog = new com.vk.sdk.dialogs.VKShareDialogBuilder();
                 vkShareDialog.setText(activity.getString(R.string.reccomend_horoscope));
@@ -122,21 +120,6 @@ public class ShareHelper {
             }
         });
         shareManager.start(activity.getString(R.string.nav_share));
-    }
-
-    /** The app share's VK target while it waits for the sign-in it started. */
-    private static ShareManager.TargetCallback vkTargetAfterSignIn;
-
-    /**
-     * Takes the VK sign-in result of the activity that shared the app: when the app share's VK
-     * target asked for that sign-in, it goes on after a success and is dropped otherwise.
-     */
-    public static void onVkSignIn(boolean signedIn) {
-        ShareManager.TargetCallback target = vkTargetAfterSignIn;
-        vkTargetAfterSignIn = null;
-        if (target != null && signedIn) {
-            target.onTarget(ShareManager.vkTarget()[0], null);
-        }
     }
 
 }

@@ -66,16 +66,12 @@ public class FirstRunTest {
     }
 
     @Test
-    public void theSignComesFromTheBirthdayAndANameIsRequired() throws Exception {
+    public void theSignComesFromTheBirthdayWhenNoNameIsGiven() throws Exception {
         PhoenixManager.getInstance().putString("language", "en");
         AppState.restart();
         SelectSignActivity signs = (SelectSignActivity) Device.next(launcher());
 
-        Device.click(signs.findViewById(R.id.select_sign_continue));
-        assertEquals(signs.getString(R.string.act_select_sign_no_name), ShadowToast.getTextOfLatestToast());
-        assertEquals(-1, Preferences.getSignId());
-
-        ((EditText) signs.findViewById(R.id.select_sign_edit_name)).setText("Ann");
+        assertEquals("", ((EditText) signs.findViewById(R.id.select_sign_edit_name)).getText().toString());
         ((DatePicker) signs.findViewById(R.id.select_sign_date)).updateDate(1992, 11, 21);
         Device.click(signs.findViewById(R.id.select_sign_continue));
         assertTrue(Device.next(signs) instanceof SelectActionActivity);

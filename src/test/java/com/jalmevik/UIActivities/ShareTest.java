@@ -98,7 +98,7 @@ public class ShareTest {
     }
 
     @Test
-    public void theAppShareGoesThroughTheChooserAndItsVkTargetSignsInFirst() throws Exception {
+    public void theAppShareGoesThroughTheChooserAndItsVkTargetNeedsASignIn() throws Exception {
         AppState.user("en", 4, "06.08.1986");
         apps("text/plain", "com.example.mail", "com.vkontakte.android");
         SelectActionActivity main = Device.launch(SelectActionActivity.class, null);
@@ -115,13 +115,19 @@ public class ShareTest {
         assertEquals("com.example.mail", sent.getComponent().getPackageName());
         assertEquals("Try this horoscope app\nmarket://details?id=" + main.getPackageName(), sent.getStringExtra(Intent.EXTRA_TEXT));
 
-        // VK: a cancelled sign-in shows nothing; after a sign-in the VK dialog comes up.
-        for (int result : new int[]{Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
-            main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_share));
-            chooser = (PhoenixShareActivity) Device.next(main);
-            tap(chooser, "com.vkontakte.android");
-            signIn(main, result);
-        }
+        // VK: signed out, the plain share goes to the VK app; signed in, the VK dialog comes up.
+        main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_share));
+        chooser = (PhoenixShareActivity) Device.next(main);
+        tap(chooser, "com.vkontakte.android");
+        assertEquals("com.vkontakte.android", shadowOf(chooser).getNextStartedActivity().getComponent().getPackageName());
+        assertNull(vkDialog());
+
+        VKSdk.login(main, "wall");
+        signIn(main, Activity.RESULT_OK);
+        main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_share));
+        chooser = (PhoenixShareActivity) Device.next(main);
+        tap(chooser, "com.vkontakte.android");
+        assertNull(shadowOf(chooser).getNextStartedActivity());
         assertEquals("Read your daily horoscope\nhttp://play.google.com/store/apps/details?id=" + main.getPackageName(), vkDialog());
     }
 

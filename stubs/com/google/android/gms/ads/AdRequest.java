@@ -1,9 +1,9 @@
-/*
+package com.google.android.gms.ads;
+
+/**
  * Local stand-in for Google Mobile Ads (AdMob): an empty request and the error code that a load
  * answers with when nothing fills it.
  */
-package com.google.android.gms.ads;
-
 public final class AdRequest {
 
     /** The code AdListener.onAdFailedToLoad gets when no ad fills the request. */

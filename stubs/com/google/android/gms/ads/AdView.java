@@ -1,8 +1,3 @@
-/*
- * Local stand-in for Google Mobile Ads (AdMob): a banner frame that asks no server. A load
- * answers on the main thread with "no fill" unless a test has called setTestFill; a filled banner
- * shows that text in a child TextView.
- */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,12 +6,15 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+/**
+ * Local stand-in for Google Mobile Ads (AdMob): a banner frame that asks no server. A load
+ * answers on the main thread with "no fill" unless a test has called setTestFill; a filled banner
+ * shows that text in a child TextView.
+ */
 public class AdView extends FrameLayout {
 
     private static volatile String testFill;
 
-    private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener;
     private TextView fillView;
 
@@ -33,11 +31,9 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener adListener) {

@@ -1,8 +1,3 @@
-/*
- * Local stand-in for Google Mobile Ads (AdMob): a full-screen ad that asks no server. A load
- * answers on the main thread with "no fill" unless a test has called setTestFill; a loaded ad
- * shows that text in a toast.
- */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,12 +5,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+/**
+ * Local stand-in for Google Mobile Ads (AdMob): a full-screen ad that asks no server. A load
+ * answers on the main thread with "no fill" unless a test has called setTestFill; a loaded ad
+ * shows that text in a toast.
+ */
 public final class InterstitialAd {
 
     private static volatile String testFill;
 
     private final Context context;
-    private String adUnitId;
     private AdListener adListener;
     private String text;
     private boolean loaded;
@@ -32,7 +31,6 @@ public final class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {

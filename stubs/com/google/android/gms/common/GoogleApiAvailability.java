@@ -1,8 +1,3 @@
-/*
- * Local stand-in for Google Play services availability (play-services-base): it asks no device
- * service. Play services count as present (ConnectionResult.SUCCESS) unless a test has called
- * setTestStatus; the error dialog is a plain dialog naming the code.
- */
 package com.google.android.gms.common;
 
 import android.app.Activity;
@@ -11,6 +6,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
+/**
+ * Local stand-in for Google Play services availability (play-services-base): it asks no device
+ * service. Play services count as present (ConnectionResult.SUCCESS) unless a test has called
+ * setTestStatus; the error dialog is a plain dialog naming the code.
+ */
 public class GoogleApiAvailability {
 
     private static final GoogleApiAvailability INSTANCE = new GoogleApiAvailability();

@@ -2,44 +2,34 @@ package com.google.firebase.appindexing.builders;
 
 import com.google.firebase.appindexing.Indexable;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * Local stand-in for Firebase App Indexing's IndexableBuilder: collects schema.org properties and
- * builds an {@link Indexable} holding them.
+ * Local stand-in for Firebase App Indexing's IndexableBuilder: its setters chain and build makes
+ * an {@link Indexable}; nothing here reads the properties back.
  */
 public abstract class IndexableBuilder<T extends IndexableBuilder<?>> {
-    private final String type;
-    private final Map<String, String> properties = new HashMap<>();
-
-    protected IndexableBuilder(String type) {
-        this.type = type;
-    }
 
     public final T setName(String name) {
-        return put("name", name);
+        return self();
     }
 
     public final T setImage(String url) {
-        return put("image", url);
+        return self();
     }
 
     public final T setUrl(String url) {
-        return put("url", url);
+        return self();
     }
 
     public final T setDescription(String description) {
-        return put("description", description);
+        return self();
     }
 
     public final Indexable build() {
-        return new Indexable(type, properties);
+        return new Indexable();
     }
 
     @SuppressWarnings("unchecked")
-    T put(String key, String value) {
-        properties.put(key, value);
+    T self() {
         return (T) this;
     }
 }

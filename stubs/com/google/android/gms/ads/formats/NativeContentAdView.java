@@ -1,13 +1,13 @@
-/*
- * Local stand-in for Google Mobile Ads (AdMob): the content native ad view, only a plain frame so
- * that the holders that name it can be built and inflated.
- */
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+/**
+ * Local stand-in for Google Mobile Ads (AdMob): the content native ad view, only a plain frame so
+ * that the holders that name it can be built and inflated.
+ */
 public final class NativeContentAdView extends FrameLayout {
 
     public NativeContentAdView(Context context) {

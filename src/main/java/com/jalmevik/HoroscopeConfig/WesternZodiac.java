@@ -83,11 +83,12 @@ public class WesternZodiac {
 
     /**
      * Field numbers follow java.util.Calendar: 5 is DAY_OF_MONTH, 2 is MONTH and 1 is YEAR. Months
-     * are passed 1..12 and stored 0-based. Both calendars share the current year and time of day,
-     * so only day and month are set here.
+     * are passed 1..12 and stored 0-based. Both calendars share the current time of day and a leap
+     * year, so that 29 February stays in February; only day and month are set after that.
      */
     public static boolean isDateInRange(int date, int month, int startDate, int startMonth, int endDate, int endMonth) {
         Calendar start = Calendar.getInstance();
+        start.set(1, 2000);
         start.set(5, startDate);
         start.set(2, startMonth - 1);
         Date startDt = new Date(start.getTimeInMillis());

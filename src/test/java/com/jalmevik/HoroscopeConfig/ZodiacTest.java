@@ -13,6 +13,8 @@ public class ZodiacTest {
         assertEquals(0, WesternZodiac.getSunSign(25, 6));    // apple
         assertEquals(9, WesternZodiac.getSunSign(31, 3));    // nutwood
         assertEquals(10, WesternZodiac.getSunSign(1, 4));    // rowan
+        assertEquals(6, WesternZodiac.getSunSign(29, 2));    // pine
+        assertEquals(7, WesternZodiac.getSunSign(1, 3));     // willow, also in a year without 29 February
         assertEquals(10, WesternZodiac.getSunSign(10, 4));
         assertEquals(16, WesternZodiac.getSunSign(11, 12));  // hornbeam ends
         assertEquals(17, WesternZodiac.getSunSign(12, 12));  // fig

@@ -69,6 +69,13 @@ public class OtherHoroscopesTest {
         return activity;
     }
 
+    /** Taps an arrow, which must be on screen with a size a finger can hit. */
+    private static void tapArrow(Activity activity, int id) {
+        View arrow = activity.findViewById(id);
+        assertTrue(arrow.isShown() && arrow.getWidth() > 0 && arrow.getHeight() > 0);
+        Device.click(arrow);
+    }
+
     /** The screen shows this sign and this text, and is no longer busy. */
     private static void assertShows(Activity activity, int screen, int sign, String text) {
         String[] names = activity.getResources().getStringArray((Integer) SCREENS[screen][2]);
@@ -146,9 +153,9 @@ public class OtherHoroscopesTest {
             assertTrue(picker.isFinishing());
             assertShows(activity, screen, last, error);
 
-            Device.click(activity.findViewById(R.id.horoscopeSelectRight));
+            tapArrow(activity, R.id.horoscopeSelectRight);
             assertShows(activity, screen, 0, error);
-            Device.click(activity.findViewById(R.id.horoscopeSelectLeft));
+            tapArrow(activity, R.id.horoscopeSelectLeft);
             assertShows(activity, screen, last, error);
         }
     }
@@ -160,10 +167,10 @@ public class OtherHoroscopesTest {
             int sign = (Integer) SCREENS[screen][5];
             String error = activity.getString(R.string.error_present_scope);
 
-            Device.click(activity.findViewById(R.id.horoscopeSelectLeft));
+            tapArrow(activity, R.id.horoscopeSelectLeft);
             assertShows(activity, screen, sign - 1, error);
-            Device.click(activity.findViewById(R.id.horoscopeSelectRight));
-            Device.click(activity.findViewById(R.id.horoscopeSelectRight));
+            tapArrow(activity, R.id.horoscopeSelectRight);
+            tapArrow(activity, R.id.horoscopeSelectRight);
             assertShows(activity, screen, sign + 1, error);
         }
     }

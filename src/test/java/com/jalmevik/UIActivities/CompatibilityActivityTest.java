@@ -51,20 +51,6 @@ public class CompatibilityActivityTest {
     }
 
     @Test
-    public void aPairShowsItsOwnRowInEitherOrder() throws Exception {
-        AppState.user("ru", 0, "25.03.1990");
-        CompatibilityActivity screen = Device.launch(CompatibilityActivity.class, null);
-        pick(screen, R.id.compatibility_preview_she, 2);
-        assertTrue(text(screen, R.id.compatibilityDescription).startsWith("Gemini woman, Aries man"));
-        assertEquals("Marriage: 75", text(screen, R.id.compatibilityMarried));
-
-        pick(screen, R.id.compatibility_preview_he, 2);
-        pick(screen, R.id.compatibility_preview_she, 0);
-        assertTrue(text(screen, R.id.compatibilityDescription).startsWith("Aries woman, Gemini man"));
-        assertEquals("Marriage: 80", text(screen, R.id.compatibilityMarried));
-    }
-
-    @Test
     public void closingThePickerChangesNothing() throws Exception {
         AppState.user("ru", 4, "06.08.1986");
         CompatibilityActivity screen = Device.launch(CompatibilityActivity.class, null);

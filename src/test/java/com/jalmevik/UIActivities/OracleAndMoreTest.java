@@ -66,13 +66,8 @@ public class OracleAndMoreTest {
     }
 
     @Test
-    public void recommendShowsItsTextAndClosesItsCard() {
+    public void recommendShowsItsOwnTextWithoutAds() {
         RecommendActivity recommend = Device.launch(RecommendActivity.class, null);
-        assertTrue(Device.texts(recommend).contains(recommend.getString(R.string.main_recommend)));
-        recommend.findViewById(R.id.closeConnection).performClick();
-        assertEquals(View.GONE, recommend.findViewById(R.id.connectionView).getVisibility());
-        Device.click(recommend.findViewById(R.id.navNext));
-        Device.click(recommend.findViewById(R.id.navPrevious));
         assertTrue(Device.texts(recommend).contains(recommend.getString(R.string.main_recommend)));
     }
 

@@ -1,7 +1,6 @@
 package com.jalmevik.UIActivities.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,13 +14,13 @@ import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.jalmevik.AppState;
 import com.jalmevik.Device;
 import com.jalmevik.UIActivities.AdwareReceivedActivity;
 import com.jalmevik.UIActivities.AlarmHoroscopeActivity;
 import com.jalmevik.UIActivities.OrakulActivity;
 import com.jalmevik.UIActivities.PushAwakeActivity;
+import com.jalmevik.UIActivities.RecommendActivity;
 import com.jalmevik.UIActivities.SelectActionActivity;
 import com.mi.horoscopo.diario.R;
 
@@ -35,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -132,9 +132,10 @@ public class AdsTest {
         assertEquals("Full screen ad", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Recommend: with show_ads fetched true, the Facebook ad takes the card over. */
     @Test
-    public void showAdsStaysOffUntilAFetchedValueTurnsItOn() throws Exception {
-        assertFalse(FirebaseRemoteConfig.getInstance().getBoolean("show_ads"));
+    public void withShowAdsTheRecommendCardShowsTheAdAndNextBringsTheConnectionCardBack() throws Exception {
+        NativeAd.setTestFill("Stars sale", "Half price", "Install", "https://icons.example/star.png");
         File values = File.createTempFile("remote-config", ".json");
         try (FileWriter writer = new FileWriter(values)) {
             writer.write("{\"show_ads\": true}");
@@ -143,12 +144,19 @@ public class AdsTest {
         try {
             RuntimeEnvironment.getApplication().onCreate();
             Device.idle();
-            assertTrue(FirebaseRemoteConfig.getInstance().getBoolean("show_ads"));
+            RecommendActivity recommend = Device.launch(RecommendActivity.class, null);
+            View connection = recommend.findViewById(R.id.connectionView);
+            assertEquals(View.GONE, connection.getVisibility());
+            assertTrue(Device.texts(recommend).containsAll(Arrays.asList("Stars sale", "Half price", "Install")));
+
+            Device.click(recommend.findViewById(R.id.navNext));
+            assertEquals(View.VISIBLE, connection.getVisibility());
+            recommend.findViewById(R.id.closeConnection).performClick();
+            assertEquals(View.GONE, connection.getVisibility());
         } finally {
             System.clearProperty("stubs.firebase.remoteconfig");
             RuntimeEnvironment.getApplication().onCreate();
             Device.idle();
         }
-        assertFalse(FirebaseRemoteConfig.getInstance().getBoolean("show_ads"));
     }
 }

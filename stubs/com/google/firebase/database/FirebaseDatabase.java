@@ -22,8 +22,7 @@ import java.util.List;
  * Local stand-in for the Firebase Realtime Database client. The data is a JSON tree read from the
  * file named by the system property {@value #FILE_PROPERTY}, again for every read; with no
  * property or no file the tree is empty. ".info/connected" is true unless the file holds false
- * there. Listeners are called on the main thread, as with the real client. It holds no data of its
- * own.
+ * there. Listeners are called on the main thread. It holds no data of its own.
  */
 public class FirebaseDatabase {
     /** System property naming the JSON file that holds the database tree. */

@@ -88,8 +88,9 @@ public class ShareHelper {
         shareManager.addTarget(ShareManager.vkTarget(), new ShareManager.TargetCallback() {
             @Override
             public boolean onTarget(String packageName, Intent mIntent) {
-                // Returns false without showing the dialog when com.vk.sdk.VKAccessToken.currentToken()
-                // is null. It returns true only after the dialog has been shown.
+                // Returns false without showing the dialog when
+                // com.vk.sdk.VKAccessToken.currentToken() is null. It returns true only after the
+                // dialog has been shown.
                 if (com.vk.sdk.VKAccessToken.currentToken() == null) {
                     return false;
                 }

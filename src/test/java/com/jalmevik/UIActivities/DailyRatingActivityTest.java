@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.github.soltaro.phoenix.PhoenixManager;
 import com.jalmevik.AppState;
@@ -17,8 +18,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+/** Native graphics, so that text is measured as on a device. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class DailyRatingActivityTest {
 
@@ -43,6 +47,13 @@ public class DailyRatingActivityTest {
     public void fewerStarsAskForTextThenOpenMail() {
         DailyRatingActivity rating = Device.launch(DailyRatingActivity.class, null);
         rating.findViewById(R.id.star3).performClick();
+        Device.idle();
+        // Close and Send are laid out tall enough to draw their words.
+        for (int id : new int[] {R.id.buttonClose, R.id.clickSend}) {
+            TextView button = rating.findViewById(id);
+            assertTrue(button.getHeight() >= button.getTotalPaddingTop()
+                    + button.getTotalPaddingBottom() + button.getLineHeight());
+        }
         Device.click(rating.findViewById(R.id.clickSend));
         assertEquals(rating.getString(R.string.error_empty), ShadowToast.getTextOfLatestToast());
         assertFalse(rating.isFinishing());

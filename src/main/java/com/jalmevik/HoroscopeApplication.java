@@ -40,7 +40,6 @@ public class HoroscopeApplication extends PhoenixApplication {
         // Runs before MultiDex and before the base context is attached, so it is the first setup
         // step.
         PhoenixManager.getInstance().init(base);
-        MultiDex.install(this);
         // A null language keeps the device locale. Otherwise the base context is wrapped so
         // resources resolve in the stored language.
         if (LanguageHelper.getLanguage() == null) {
@@ -48,6 +47,8 @@ public class HoroscopeApplication extends PhoenixApplication {
         } else {
             super.attachBaseContext(LocaleWrapper.wrap(base, new Locale(LanguageHelper.getLanguage())));
         }
+        // MultiDex reads the application info through this wrapper, so the base must be attached.
+        MultiDex.install(this);
     }
 
     @Override

@@ -151,7 +151,7 @@ public class TextTemplate {
     }
 
     private static String replaceBody(String body, String replacement) {
-        return body.replaceAll("#body", replacement);
+        return body.replace("#body", replacement);
 
     }
 

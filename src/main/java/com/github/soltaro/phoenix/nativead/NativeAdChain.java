@@ -53,8 +53,9 @@ public class NativeAdChain extends NativeAd2 {
                 public void onAdRevised(NativeAd2 ad) {
                     listener.onAdRevised(ad);
                     // Runs after ReviserWithListener has already set currentAd, so the chosen ad
-                    // is shown as soon as revision picks it.
+                    // is shown as soon as revision picks it, and then dropped like a shown ad.
                     ad.loadWithListener(placement, listener);
+                    reset();
                 }
 
                 @Override

@@ -105,4 +105,18 @@ public class NativeAdChainTest {
         assertEquals(0, b.shown);
         assertFalse(chain.hasRevisedAd());
     }
+
+    @Test
+    public void anAdShownAsItsRevisionArrivesIsNotShownAgain() {
+        TestAd a = new TestAd("A");
+        NativeAdChain chain = new NativeAdChain().addAds(a);
+        chain.loadWithListener(9, new NativeAdListenerAdapter());
+        a.reviseListener.onAdRevised(a);
+        assertEquals(1, a.shown);
+
+        chain.loadWithListener(9, new NativeAdListenerAdapter());
+
+        assertEquals(1, a.shown);
+        assertFalse(chain.hasRevisedAd());
+    }
 }

@@ -138,8 +138,8 @@ public class CompatibilityActivity extends LocalizedActivity {
                 null,
                 "by_sign_m=? AND by_sign_w=?",
                 new String[] {
-                    horoscopeSigns[sheSignIndex],
-                    horoscopeSigns[heSignIndex]
+                    horoscopeSigns[heSignIndex],
+                    horoscopeSigns[sheSignIndex]
                 },
                 null
         );

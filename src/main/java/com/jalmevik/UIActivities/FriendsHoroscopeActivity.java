@@ -182,6 +182,10 @@ public class FriendsHoroscopeActivity extends LocalizedActivity {
 
         cal.setTime(date);
         int dayOfYear = cal.get(Calendar.DAY_OF_YEAR);
+        // The bounds below count days of a common year; in a leap year 29 February shifts the rest.
+        if (dayOfYear > 59 && cal.getActualMaximum(Calendar.DAY_OF_YEAR) == 366) {
+            dayOfYear--;
+        }
 
         // Index follows the order of the sign icons: 0 is Aries, 9 is Capricorn, 11 is Pisces
 

@@ -2,6 +2,8 @@ package com.jalmevik.HoroscopeConfig;
 
 import static org.junit.Assert.assertEquals;
 
+import com.jalmevik.UIActivities.FriendsHoroscopeActivity;
+
 import org.junit.Test;
 
 public class ZodiacTest {
@@ -27,6 +29,12 @@ public class ZodiacTest {
     public void mayanYearTableHasNoGap() {
         assertEquals(11, MayanZodiac.getSignIndex(15, 3, 2007));
         assertEquals(2, MayanZodiac.getSignIndex(15, 3, 1990));
+    }
+
+    @Test
+    public void aFriendsSignCountsTheDaysOfACommonYear() {
+        assertEquals(11, FriendsHoroscopeActivity.signIndexFromBirthday("03/20/1992"));  // Pisces in a leap year too
+        assertEquals(0, FriendsHoroscopeActivity.signIndexFromBirthday("03/21/1992"));
     }
 
     @Test

@@ -45,7 +45,7 @@ public class CompatibilityActivityTest {
         assertEquals("Aries", text(screen, R.id.titleHeSign));
         assertEquals("Marriage: 100", text(screen, R.id.compatibilityMarried));
         assertEquals("Love: 95", text(screen, R.id.compatibilityInLove));
-        assertEquals("Leo woman, Aries man: fire meets fire.\n\nSigns of one element: a calm and lasting bond.",
+        assertEquals("Aries man, Leo woman: fire meets fire.\n\nSigns of one element: a calm and lasting bond.",
                 text(screen, R.id.compatibilityDescription));
         assertEquals("Harmony", text(screen, R.id.compatibilityType));
     }

@@ -39,6 +39,7 @@ import com.github.soltaro.phoenix.nativead.NativeAd2;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.github.soltaro.phoenix.share.ShareManager;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.appindexing.Action;
 import com.google.firebase.appindexing.FirebaseAppIndex;
@@ -252,12 +253,19 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
             // still deliver its result to the new instance.
             outState.putInt("PARAM_SIGN_ID", signId);
             outState.putBoolean("PARAM_RECEIVER_LAUNCHED", receiverLaunched);
+            // The image waiting for the VK login is kept too, so the login result can still share it.
+            outState.putSerializable("PARAM_VK_IMAGE", pendingVkImage);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A picker still open when this screen goes leaves its receiver registered; it is
+        // registered again on restore while PARAM_RECEIVER_LAUNCHED is saved.
+        if (signSelectReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(signSelectReceiver);
+        }
         if (connectedRef != null && connectedListener != null) {
             // Stops connection callbacks from touching views of a destroyed activity.
             connectedRef.removeEventListener(connectedListener);
@@ -275,6 +283,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
                 registerSignReceiver();
             }
             signId = savedInstanceState.getInt("PARAM_SIGN_ID");
+            pendingVkImage = (File) savedInstanceState.getSerializable("PARAM_VK_IMAGE");
             loadHoroscope();
         }
     }
@@ -461,8 +470,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
     public void uploadAndShareToVk(final File file) {
         final Uri downloadUri = Uri.fromFile(file);
         // The image is stored under "share/" with its generated file name. The VK dialog opens
-        // only after the upload succeeds; with no failure listener, the progress dialog stays up
-        // if the upload fails.
+        // only after the upload succeeds; a failed upload closes the progress dialog with an error.
         UploadTask uploadTask = FirebaseStorage.getInstance().getReferenceFromUrl(BucketConfig.getBucketUrl())
                 .child("share/" + downloadUri.getLastPathSegment()).putFile(downloadUri);
 
@@ -473,7 +481,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         uploadTask.addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
             @Override
             public void onSuccess(UploadTask.TaskSnapshot result) {
-                progressDialog.hide();
+                progressDialog.dismiss();
                 // The token is checked again because it may have been cleared while the upload was
                 // running.
                 if (VKAccessToken.currentToken() != null) {
@@ -498,6 +506,12 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
                     });
                     dialog.show(getSupportFragmentManager(), "VK_SHARE_DIALOG");
                 }
+            }
+        }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(Exception e) {
+                progressDialog.dismiss();
+                Toast.makeText(ChineseHoroscopeActivity.this, getString(R.string.error_something), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -561,6 +575,8 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         if (toolbarHelper != null) {
             toolbarHelper.showProgress();
         }
+        // A reply for a sign that is no longer selected is dropped; the newer load answers.
+        final int requested = signId;
         FirebaseDatabase.getInstance().getReference()
                 .child(HoroscopeText.getLocaleCode())
                 .child(ChineseZodiac.getSignName(signId))
@@ -568,6 +584,9 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
+                        if (requested != signId) {
+                            return;
+                        }
                         HoroskopeDTO chineseHoroscopeDTO = dataSnapshot.getValue(HoroskopeDTO.class);
 
                         // Icon and title use signId as it is when the reply arrives, so they
@@ -594,6 +613,9 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
+                        if (requested != signId) {
+                            return;
+                        }
                         // On a cancelled read, the icon and title are still updated so they match
                         // signId.
                         horoscopeContent.setText(getResources().getString(R.string.error_present_scope));

@@ -198,6 +198,16 @@ public class CompatibilityActivity extends LocalizedActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A picker still open when this screen goes leaves its receiver registered; it is
+        // registered again on restore from PARAM_SAVED_RECEIVER_TYPE.
+        if(signSelectReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(signSelectReceiver);
+        }
+    }
+
+    @Override
     protected void onRestoreInstanceState (Bundle savedState){
         super.onRestoreInstanceState(savedState);
         if(savedState != null) {

@@ -31,6 +31,7 @@ import butterknife.OnClick;
 import com.github.soltaro.phoenix.nativead.NativeAd2;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
@@ -164,6 +165,8 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
             outState.putInt("INTENT_SIGN_ID", signId);
             outState.putInt("INTENT_CURRENT_POS", currentPosition);
             outState.putInt("INTENT_AVAIBLE_SIGN", availableSigns);
+            // The image waiting for the VK login is kept too, so the login result can still share it.
+            outState.putSerializable("PARAM_VK_IMAGE", pendingShareFile);
         }
     }
 
@@ -384,7 +387,7 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
         uploadTask.addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
             @Override
             public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                progressDialog.hide();
+                progressDialog.dismiss();
                 if (VKAccessToken.currentToken() != null){
                     VKShareDialogBuilder shareDialog = new VKShareDialogBuilder();
                     shareDialog.setText(DetailsHoroscopeActivity.this.getString(R.string.reccomend_horoscope));
@@ -410,6 +413,12 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
                     });
                     shareDialog.show(DetailsHoroscopeActivity.this.getSupportFragmentManager(), "VK_SHARE_DIALOG");
                 }
+            }
+        }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(Exception e) {
+                progressDialog.dismiss();
+                Toast.makeText(DetailsHoroscopeActivity.this, getString(R.string.error_something), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -444,6 +453,7 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
             signId = savedInstanceState.getInt("INTENT_SIGN_ID", -1);
             currentPosition = savedInstanceState.getInt("INTENT_CURRENT_POS", -1);
             availableSigns = savedInstanceState.getInt("INTENT_AVAIBLE_SIGN", -1);
+            pendingShareFile = (File) savedInstanceState.getSerializable("PARAM_VK_IMAGE");
             showHoroscope();
         }
     }
@@ -527,11 +537,11 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
 
     /**
      * Steps back one position; at or below 0 it returns availableSigns - 1. When availableSigns is 1
-     * it returns 1.
+     * it returns 0, the only position.
      */
     private int previousPosition(){
         if (availableSigns == 1){
-            return availableSigns;
+            return 0;
         } else {
             if (currentPosition <= 0){
                 return availableSigns - 1;
@@ -543,11 +553,11 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
 
     /**
      * Steps forward and wraps to 0 once currentPosition + 1 reaches availableSigns; with 5
-     * available, position 4 gives 0.
+     * available, position 4 gives 0. When availableSigns is 1 it returns 0, the only position.
      */
     private int nextPosition(){
         if (availableSigns == 1){
-            return availableSigns;
+            return 0;
         } else {
             if (availableSigns <= (currentPosition + 1)){
                 return 0;

@@ -216,6 +216,11 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A picker still open when this screen goes leaves its receiver registered; it is
+        // registered again on restore while PARAM_RECEIVER_LAUNCHED is saved.
+        if (selectSignReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(selectSignReceiver);
+        }
         // Removes the listener added in onCreate so the database stops calling into a destroyed
         // activity.
         if (horoscopeRef != null && connectionListener != null) {
@@ -313,6 +318,8 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
         if (toolbarHelper != null) {
             toolbarHelper.showProgress();
         }
+        // A reply for a sign that is no longer selected is dropped; the newer load answers.
+        final int requested = signIndex;
 
         FirebaseDatabase.getInstance()
                 .getReference()
@@ -322,6 +329,9 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
+                        if (requested != signIndex) {
+                            return;
+                        }
 
                         HoroskopeDTO dtoObject = dataSnapshot.getValue(HoroskopeDTO.class);
                         if (dtoObject != null) {
@@ -346,6 +356,9 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
+                        if (requested != signIndex) {
+                            return;
+                        }
                         Resources res = getResources();
                         horoscopeContent.setText(res.getString(R.string.error_present_scope));
                         horoscopeTitle.setText(signNames[signIndex]);

@@ -228,11 +228,11 @@ public class HoroscopeClassesActivity extends LocalizedActivity {
     }
 
     /**
-     * Cleanup runs in finish, so the receivers, the Logger subscription and the connection
-     * listener are released whenever the activity finishes itself.
+     * Cleanup runs in onDestroy, so the receivers, the Logger subscription and the connection
+     * listener are released whether the activity finishes itself or the system recreates it.
      */
     @Override
-    public void finish() {
+    protected void onDestroy() {
         if (parentHoroscopeReceiver != null) {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(parentHoroscopeReceiver);
             parentHoroscopeReceiver = null;
@@ -246,9 +246,9 @@ public class HoroscopeClassesActivity extends LocalizedActivity {
             Logger.getInstance().unsubscribe(":action:change:zodiac:sign", signChangeListener);
         }
         // connectedRef and connectionListener are assigned in onCreate, so both are set by the
-        // time finish runs.
+        // time onDestroy runs.
         connectedRef.removeEventListener(connectionListener);
-        super.finish();
+        super.onDestroy();
     }
 
     @Override

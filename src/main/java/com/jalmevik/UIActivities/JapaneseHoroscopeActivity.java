@@ -172,6 +172,11 @@ public class JapaneseHoroscopeActivity extends LocalizedActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A picker still open when this screen goes leaves its receiver registered; it is
+        // registered again on restore while PARAM_RECEIVER_LAUNCHED is saved.
+        if (signReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(signReceiver);
+        }
         // The guard covers a destroy that happens before onCreate reached the listener
         // registration.
         if ((connectedRef != null) && (connectionListener != null)) {
@@ -244,11 +249,16 @@ public class JapaneseHoroscopeActivity extends LocalizedActivity {
         if (toolbar != null) {
             toolbar.showProgress();
         }
+        // A reply for a sign that is no longer selected is dropped; the newer load answers.
+        final int requested = signIndex;
         // Reads the node at locale code, then sign name, then "today" once. Later server changes
         // do not refresh the text until the next load.
         FirebaseDatabase.getInstance().getReference().child(HoroscopeText.getLocaleCode()).child(JapaneseZodiac.getSignName(signIndex)).child("today").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
+                if (requested != signIndex) {
+                    return;
+                }
 
                 HoroskopeDTO scopeDTO = snapshot.getValue(HoroskopeDTO.class);
                 if (scopeDTO != null) {
@@ -273,6 +283,9 @@ public class JapaneseHoroscopeActivity extends LocalizedActivity {
 
             @Override
             public void onCancelled(DatabaseError error) {
+                if (requested != signIndex) {
+                    return;
+                }
                 horoscopeContent.setText(getResources().getString(R.string.error_present_scope));
                 horoscopeTitle.setText(signNames[signIndex]);
                 if (toolbar != null) {

@@ -183,6 +183,11 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A picker still open when this screen goes leaves its receiver registered; it is
+        // registered again on restore while PARAM_RECEIVER_LAUNCHED is saved.
+        if (signReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(signReceiver);
+        }
 
         // Both fields are set only at the end of onCreate. This check covers an activity destroyed
         // before that point.
@@ -269,11 +274,16 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
      */
     private void loadHoroscope() {
         if (toolbarHelper != null) toolbarHelper.showProgress();
+        // A reply for a sign that is no longer selected is dropped; the newer load answers.
+        final int requested = selectedSign;
 
         FirebaseDatabase.getInstance().getReference()
                 .child(HoroscopeText.getLocaleCode()).child(MayanZodiac.getSignName(selectedSign)).child("today").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                if (requested != selectedSign) {
+                    return;
+                }
                 HoroskopeDTO dto = dataSnapshot.getValue(HoroskopeDTO.class);
                 if (dto == null) {
                     horoscopeContent.setText(getResources().getString(R.string.error_present_scope));
@@ -298,6 +308,9 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
             }
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                if (requested != selectedSign) {
+                    return;
+                }
                 horoscopeContent.setText(getResources().getString(R.string.error_present_scope));
                 horoscopeTitle.setText(signNames[selectedSign]);
                 if (toolbarHelper != null) toolbarHelper.hideProgress();

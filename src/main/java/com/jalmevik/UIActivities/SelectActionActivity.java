@@ -205,6 +205,10 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (signChangeReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(signChangeReceiver);
+        }
+        NavigationReceivers.unregisterCommunityReceiver(this);
     }
 
     /**
@@ -301,6 +305,7 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // These keys must match the ones read in onRestoreInstanceState.
         if(outState != null){
             outState.putInt("PARAM_STATE_SAVED",currentPage);

@@ -42,6 +42,8 @@ public class NavigationReceivers {
     static BroadcastReceiver communityReceiver = null;
     static BroadcastReceiver spareReceiver = null;
     static BroadcastReceiver recommendReceiver = null;
+    /** The activity that the community receiver shows its dialog on. */
+    static AppCompatActivity owner = null;
 
 
     /**
@@ -50,6 +52,7 @@ public class NavigationReceivers {
      * are removed here. Calling this again leaves exactly one receiver per event.
      */
     public static void registerReceivers( final AppCompatActivity activity ) {
+        owner = activity;
         // Without this, each repeat call would add another receiver, and one selection would start
         // the activity twice.
         if(horoscopeReceiver != null)
@@ -271,5 +274,18 @@ public class NavigationReceivers {
         };
 
         LocalBroadcastManager.getInstance(activity).registerReceiver(communityReceiver, new IntentFilter("EVENT_COMMUNITY_SELECTED"));
+    }
+
+    /**
+     * The community receiver is the only one that holds the activity. It is dropped when that
+     * activity goes, unless a later registerReceivers call has already replaced it; the others
+     * start their screens from the receiver's context and stay.
+     */
+    public static void unregisterCommunityReceiver(AppCompatActivity activity) {
+        if (owner == activity && communityReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(communityReceiver);
+            communityReceiver = null;
+            owner = null;
+        }
     }
 }

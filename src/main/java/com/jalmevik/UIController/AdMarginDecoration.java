@@ -40,8 +40,8 @@ public class AdMarginDecoration extends RecyclerView.ItemDecoration {
             int lastViewHeight = view.getBottom();
 
             int navAdHeight = context.getResources().getDimensionPixelSize(R.dimen.nav_ad_height);
-            // the view before the last one
-            View secondLastView = parent.getChildAt(viewPosition - 1);
+            // the view before the last one; children are indexed on screen, not by adapter position
+            View secondLastView = parent.getChildAt(parent.indexOfChild(view) - 1);
             // When no child exists at that index, no top offset is set.
             if (secondLastView != null) {
                 int adTopMargin = (outRect.bottom + view.getMeasuredHeight() + secondLastView.getBottom());

@@ -43,7 +43,14 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
         // leaves the button as it is.
         if (dyConsumed > 0) {
             if (child.getVisibility() == View.VISIBLE)
-                child.hide();
+                // hide() leaves the button GONE, and CoordinatorLayout sends no nested scroll to a
+                // GONE child, so it is kept INVISIBLE to be shown again on scrolling back.
+                child.hide(new FloatingActionButton.OnVisibilityChangedListener() {
+                    @Override
+                    public void onHidden(FloatingActionButton fab) {
+                        fab.setVisibility(View.INVISIBLE);
+                    }
+                });
 
 
         } else if (dyConsumed < 0) {

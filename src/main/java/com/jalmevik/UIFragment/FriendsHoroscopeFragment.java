@@ -389,6 +389,8 @@ public class FriendsHoroscopeFragment extends Fragment {
                     super.onComplete(response);
                     String responseString = response.responseString;
                     JSONObject jsonVal = response.json;
+                    // Cleared again here, so a load that overlapped this one adds no second copy.
+                    vkFriends.clear();
                     try {
                         // The response must hold a "response" object with "count" and "items". A
                         // missing key throws JSONException, which is caught below: the friends

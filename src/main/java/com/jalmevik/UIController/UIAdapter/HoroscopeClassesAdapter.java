@@ -145,7 +145,7 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 		if (viewType == 1) {
 			final View view = LayoutInflater.from(parent.getContext())
-					.inflate(R.layout.preview_sel_horoscope_item, null);
+					.inflate(R.layout.preview_sel_horoscope_item, parent, false);
 
 			holder = new ClassesHoroscopeHolder(view);
 		} else if (viewType == 2) {

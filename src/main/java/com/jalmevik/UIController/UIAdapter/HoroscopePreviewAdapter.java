@@ -261,8 +261,8 @@ public class HoroscopePreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 	@Override
 	public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-		// The ad provider is created on attach. When an ad loads, all rows are refreshed on the
-		// main thread so the count can reach 7 and the ad row can bind.
+		// The ad provider is created on attach. When an ad loads, the whole data set is refreshed on
+		// the main thread, because the count grows from 6 to 7 and the ad row must be inserted.
 		adManager = (NativeAdChain) AdNetworkFactory.createProvider("default");
 
 		adManager.loadWithLoadListener(0, new NativeAdLoadListener() {
@@ -271,7 +271,7 @@ public class HoroscopePreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 				new Handler(Looper.getMainLooper()).post(new Runnable() {
 					@Override
 					public void run() {
-						notifyItemRangeChanged(0, getItemCount());
+						notifyDataSetChanged();
 					}
 				});
 			}

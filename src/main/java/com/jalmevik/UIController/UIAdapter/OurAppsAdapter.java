@@ -53,6 +53,8 @@ public class OurAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
+                    // NEW_TASK lets this start from a context that is not an Activity.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The market scheme is tried first. If no activity handles it, the same intent
                     // is retried with the https store page for the same package name.
                     try {

@@ -1,10 +1,12 @@
 package com.jalmevik.UIController.UIAdapterModel;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.mi.horoscopo.diario.R;
@@ -28,7 +30,8 @@ public class AdHoroscopeHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.previewHoroscopeTitle)
     public TextView titleClassHoroscope;
 
-    protected AdHoroscopeHolder() {
-        super(null);
+    protected AdHoroscopeHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -2,10 +2,12 @@ package com.jalmevik.UIController.UIAdapterModel;
 
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.mi.horoscopo.diario.R;
@@ -31,7 +33,8 @@ public class AdNavAdmobContentHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.previewHoroscopeTitle)
     public TextView titleClassHoroscope;
 
-    protected AdNavAdmobContentHolder() {
-        super(null);
+    protected AdNavAdmobContentHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

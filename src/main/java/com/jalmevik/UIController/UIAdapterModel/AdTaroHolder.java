@@ -2,8 +2,10 @@ package com.jalmevik.UIController.UIAdapterModel;
 
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.mi.horoscopo.diario.R;
 
@@ -14,7 +16,8 @@ public class AdTaroHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.closeButton)
     protected AppCompatImageView closeButton;
 
-    protected AdTaroHolder() {
-        super(null);
+    protected AdTaroHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -3,9 +3,11 @@ package com.jalmevik.UIController.UIAdapterModel;
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.mi.horoscopo.diario.R;
 
@@ -25,7 +27,8 @@ public class BallHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.magicBall)
     protected AppCompatImageView magicBall;
 
-    protected BallHolder() {
-        super(null);
+    protected BallHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
@@ -21,6 +25,7 @@ import com.jalmevik.AppState;
 import com.jalmevik.Device;
 import com.jalmevik.NetController.dto.HoroscopeQueryFactory;
 import com.jalmevik.UIFragment.ListHoroscopeFragment;
+import com.jalmevik.locale.SignBroadcaster;
 import com.mi.horoscopo.diario.R;
 
 import org.junit.Before;
@@ -211,5 +216,22 @@ public class HoroscopeClassesActivityTest {
         HoroscopeClassesActivity after = Robolectric.buildActivity(HoroscopeClassesActivity.class).setup(state).get();
         Device.idle();
         assertEquals(expected("Pisces", "week"), shown(after));
+    }
+
+    @Test
+    public void aScreenTheSystemRecreatesLeavesOnlyTheNewOneListening() {
+        ActivityController<HoroscopeClassesActivity> controller = Robolectric.buildActivity(HoroscopeClassesActivity.class).setup();
+        controller.recreate();
+        final int[] loaded = {0};
+        LocalBroadcastManager.getInstance(controller.get()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                loaded[0]++;
+            }
+        }, new IntentFilter("EVENT_HOROSCOPE_LOADED"));
+
+        SignBroadcaster.sendActionWithExtra(controller.get(), "EVENT_UPDATE_PARENT_HOROSCOPE", "PARAM_UPDATE_PARENT_HOROSCOPE", 0);
+        Device.idle();
+        assertEquals(1, loaded[0]);
     }
 }

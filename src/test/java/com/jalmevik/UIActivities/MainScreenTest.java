@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -16,13 +18,16 @@ import com.jalmevik.AppState;
 import com.jalmevik.Device;
 import com.jalmevik.UIFragment.AboutFragment;
 import com.jalmevik.locale.Preferences;
+import com.jalmevik.locale.SignBroadcaster;
 import com.mi.horoscopo.diario.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -113,5 +118,23 @@ public class MainScreenTest {
         main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_rating));
         Activity rating = Device.next(main);
         assertTrue(rating instanceof DailyRatingActivity);
+    }
+
+    @Test
+    public void anOpenDrawerOutlivesRecreationAndAClosedScreenHearsNoMore() throws Exception {
+        ActivityController<SelectActionActivity> controller = Robolectric.buildActivity(SelectActionActivity.class).setup();
+        ((DrawerLayout) controller.get().findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        controller.recreate();
+        SelectActionActivity main = controller.get();
+        assertTrue(((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
+
+        controller.pause().stop().destroy();
+        Preferences.setSignId(0);
+        SignBroadcaster.sendAction(main, "EVENT_ALL_WINDOW_SIGN_CHANGED");
+        SignBroadcaster.sendAction(main, "EVENT_COMMUNITY_SELECTED");
+        Device.idle();
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        assertEquals("Leo", ((TextView) drawer.getHeaderView(0).findViewById(R.id.textSignName)).getText().toString());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

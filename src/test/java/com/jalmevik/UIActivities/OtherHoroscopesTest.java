@@ -22,8 +22,10 @@ import com.mi.horoscopo.diario.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -157,6 +159,22 @@ public class OtherHoroscopesTest {
             assertShows(activity, screen, 0, error);
             tapArrow(activity, R.id.horoscopeSelectLeft);
             assertShows(activity, screen, last, error);
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPickOnAPickerLeftOpenWhenTheScreenWentChangesNothing() throws Exception {
+        for (int screen : new int[]{JAPANESE, CHINESE}) {
+            ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) SCREENS[screen][0]).setup();
+            Activity activity = controller.get();
+            Device.click(activity.findViewById((Integer) SCREENS[screen][3]));
+            Activity picker = Device.next(activity);
+            controller.pause().stop().destroy();
+
+            ((ListView) picker.findViewById(R.id.listSelectSign)).performItemClick(null, 0, 0);
+            Device.idle();
+            assertShows(activity, screen, (Integer) SCREENS[screen][5], screen == JAPANESE ? "Japanese tiger today" : "Chinese tiger today");
         }
     }
 

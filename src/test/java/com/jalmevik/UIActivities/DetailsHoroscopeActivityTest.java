@@ -5,6 +5,7 @@ import static com.jalmevik.UIActivities.HoroscopeClassesActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ImageView;
 
 import com.jalmevik.Device;
@@ -46,5 +47,19 @@ public class DetailsHoroscopeActivityTest {
             Device.click(details.findViewById(R.id.navPrevious));
             assertEquals(expected, shown(details));
         }
+    }
+
+    @Test
+    public void withOneSectionNextAndPreviousStayOnIt() throws Exception {
+        HoroscopeClassesActivity screen = Device.launch(HoroscopeClassesActivity.class, null);
+        page(screen).getChildAt(3).performClick();
+        Intent one = shadowOf(screen).getNextStartedActivity()
+                .putExtra("INTENT_CURRENT_POS", 0).putExtra("INTENT_AVAIBLE_SIGN", 1);
+        DetailsHoroscopeActivity details = (DetailsHoroscopeActivity) Device.launch(one);
+        assertEquals("General: daily common", shown(details));
+        Device.click(details.findViewById(R.id.navNext));
+        assertEquals("General: daily common", shown(details));
+        Device.click(details.findViewById(R.id.navPrevious));
+        assertEquals("General: daily common", shown(details));
     }
 }

@@ -2,6 +2,7 @@ package com.jalmevik.UIActivities;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,10 +29,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -181,5 +185,23 @@ public class ShareTest {
         AppState.user("en", 4, "06.08.1986");
         AppState.database("{\"en64\":{\"tiger_chinese\":{\"today\":" + AppState.node("Chinese tiger today", "", "", "", "") + "}}}");
         sharesTheImage(Device.launch(ChineseHoroscopeActivity.class, null), ShareHelper.signLinksAlternate[2]);
+    }
+
+    @Test
+    public void chineseVkShareOutlivesARecreationDuringSignInAndAFailedUploadSaysSo() throws Exception {
+        AppState.user("en", 4, "06.08.1986");
+        ActivityController<ChineseHoroscopeActivity> controller = Robolectric.buildActivity(ChineseHoroscopeActivity.class).setup();
+        Device.click(controller.get().findViewById(R.id.buttonVkShare));
+        controller.recreate();
+        controller.get().onActivityResult(VKSdk.LOGIN_REQUEST_CODE, Activity.RESULT_OK, new Intent());
+        Device.idle();
+        assertEquals(1, new File(storage, "share").listFiles().length);
+        assertEquals("Read your daily horoscope\n" + ShareHelper.signLinksAlternate[2], vkDialog());
+
+        // A file where the storage folder should be: the upload fails.
+        System.setProperty("stubs.firebase.storage", File.createTempFile("storage", "").getPath());
+        Device.click(controller.get().findViewById(R.id.buttonVkShare));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(controller.get().getString(R.string.error_something), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -134,6 +134,8 @@ public class FriendsHoroscopeFragmentTest {
         friends(CARL);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
+        // Two refreshes before either answers: the list still holds each friend once.
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.swipeRefreshFriends))).onRefresh();
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.swipeRefreshFriends))).onRefresh();
         Device.idle();
         assertEquals(Arrays.asList("Carl Nord No birthday set"), rows());

@@ -10,7 +10,11 @@ import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -29,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
@@ -112,5 +117,26 @@ public class DailyReminderTest {
         assertFalse(Preferences.getNotificationsChinese());
         Device.click(push.findViewById(R.id.buttonCancel));
         assertTrue(push.isFinishing());
+    }
+
+    /** A vertical scroll of the list by dy, as the CoordinatorLayout passes it to its children. */
+    private static void scroll(View list, int dy) {
+        CoordinatorLayout coordinator = (CoordinatorLayout) list.getRootView().findViewById(R.id.floatingContinue).getParent();
+        coordinator.onStartNestedScroll(list, list, ViewCompat.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_TOUCH);
+        coordinator.onNestedScroll(list, 0, dy, 0, 0, ViewCompat.TYPE_TOUCH);
+        coordinator.onStopNestedScroll(list, ViewCompat.TYPE_TOUCH);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void theContinueButtonHidesOnScrollingDownAndComesBackOnScrollingUp() {
+        AlarmHoroscopeActivity preview = Device.launch(AlarmHoroscopeActivity.class,
+                new Intent().putExtra(AlarmManagerHoroscope.EXTRA_TYPE, "daily"));
+        View list = preview.findViewById(R.id.recyclerViewPushReceived);
+        View button = preview.findViewById(R.id.floatingContinue);
+        scroll(list, 20);
+        assertFalse(button.isShown());
+        scroll(list, -20);
+        assertTrue(button.isShown());
     }
 }

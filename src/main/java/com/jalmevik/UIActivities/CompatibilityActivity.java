@@ -200,8 +200,8 @@ public class CompatibilityActivity extends LocalizedActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // A picker still open when this screen goes leaves its receiver registered; it is
-        // registered again on restore from PARAM_SAVED_RECEIVER_TYPE.
+        // Drops the receiver of a picker that is still open; a recreated screen registers its own
+        // from the saved PARAM_SAVED_RECEIVER_TYPE.
         if(signSelectReceiver != null) {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(signSelectReceiver);
         }

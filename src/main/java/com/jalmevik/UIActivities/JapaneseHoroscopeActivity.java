@@ -172,8 +172,8 @@ public class JapaneseHoroscopeActivity extends LocalizedActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // A picker still open when this screen goes leaves its receiver registered; it is
-        // registered again on restore while PARAM_RECEIVER_LAUNCHED is saved.
+        // Drops the receiver of a picker that is still open; a recreated screen registers its own
+        // from the saved PARAM_RECEIVER_LAUNCHED.
         if (signReceiver != null) {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(signReceiver);
         }

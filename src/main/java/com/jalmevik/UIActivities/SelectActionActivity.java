@@ -123,7 +123,7 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
 
                     // With this rule, launches 7, 14, 21 and so on open the rating screen, unless
                     // the ":pref:rated" check returns true.
-                    if (launch % 7 == 0 && !com.github.soltaro.phoenix.PhoenixManager.getInstance().getBoolean2(":pref:rated",false)) {
+                    if (launch % 7 == 0 && !com.github.soltaro.phoenix.PhoenixManager.getInstance().getBoolean(":pref:rated",false)) {
                         Intent rateIntent = new Intent(this, DailyRatingActivity.class);
                         ActivityCompat.startActivity(this,rateIntent,null);
                     }

@@ -40,7 +40,7 @@ public class SettingsHoroscopeFragment extends Fragment {
         // runs only if the language differs when the view goes away. The check is skipped while
         // currentLanguage is null.
         if (currentLanguage != null && !currentLanguage.equals(LanguageHelper.getLanguage())) {
-            NetworkState.refresh(PhoenixManager.getInstance().getApplicationContext2());
+            NetworkState.refresh(PhoenixManager.getInstance().getApplicationContext());
         }
 
     }
@@ -100,7 +100,7 @@ public class SettingsHoroscopeFragment extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Every selection saves the hour and reschedules alarms immediately.
                 PhoenixManager.getInstance().putInteger("pref:push:time", Integer.valueOf(position));
-                AlarmManagerHoroscope.scheduleAlarms(PhoenixManager.getInstance().getApplicationContext2());
+                AlarmManagerHoroscope.scheduleAlarms(PhoenixManager.getInstance().getApplicationContext());
 
             }
 

@@ -106,7 +106,7 @@ public class Preferences {
         }
         // Defaults to true when nothing is stored. A null field means the value has not been
         // loaded yet.
-        notifications = PhoenixManager.getInstance().getBoolean2("notifications", true);
+        notifications = PhoenixManager.getInstance().getBoolean("notifications", true);
         return notifications;
     }
 
@@ -119,7 +119,7 @@ public class Preferences {
         if (notificationsChinese != null) {
             return notificationsChinese;
         }
-        notificationsChinese = PhoenixManager.getInstance().getBoolean2("NOTIFICATIONS_CHINESE", true);
+        notificationsChinese = PhoenixManager.getInstance().getBoolean("NOTIFICATIONS_CHINESE", true);
         return notificationsChinese;
     }
 

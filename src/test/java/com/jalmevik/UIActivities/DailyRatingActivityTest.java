@@ -39,7 +39,7 @@ public class DailyRatingActivityTest {
 
         Intent store = shadowOf(rating).getNextStartedActivity();
         assertEquals("market://details?id=" + rating.getPackageName(), store.getDataString());
-        assertTrue(PhoenixManager.getInstance().getBoolean2(":pref:rated", false));
+        assertTrue(PhoenixManager.getInstance().getBoolean(":pref:rated", false));
         assertTrue(rating.isFinishing());
     }
 
@@ -57,7 +57,7 @@ public class DailyRatingActivityTest {
         Device.click(rating.findViewById(R.id.clickSend));
         assertEquals(rating.getString(R.string.error_empty), ShadowToast.getTextOfLatestToast());
         assertFalse(rating.isFinishing());
-        assertFalse(PhoenixManager.getInstance().getBoolean2(":pref:rated", false));
+        assertFalse(PhoenixManager.getInstance().getBoolean(":pref:rated", false));
 
         ((EditText) rating.findViewById(R.id.editWrong)).setText("Too short");
         Device.click(rating.findViewById(R.id.clickSend));
@@ -65,6 +65,6 @@ public class DailyRatingActivityTest {
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertTrue(mail.getDataString().startsWith("mailto:"));
-        assertTrue(PhoenixManager.getInstance().getBoolean2(":pref:rated", false));
+        assertTrue(PhoenixManager.getInstance().getBoolean(":pref:rated", false));
     }
 }

@@ -44,17 +44,17 @@ public class PhoenixManager {
     }
 
     public boolean getResourceBoolean(int resId) {
-        return getResources2().getBoolean(resId);
+        return getResources().getBoolean(resId);
     }
 
     /**
      * Throws NullPointerException if init has not run, because the context is still null.
      */
-    public Resources getResources2() {
+    public Resources getResources() {
         return getContext().getResources();
     }
 
-    public Context getApplicationContext2() {
+    public Context getApplicationContext() {
         return getContext().getApplicationContext();
     }
 
@@ -104,7 +104,7 @@ public class PhoenixManager {
         return this;
     }
 
-    public boolean getBoolean2(String key, boolean defaultValue) {
+    public boolean getBoolean(String key, boolean defaultValue) {
         return PreferenceStore.getInstance().getBoolean(key, defaultValue);
     }
 

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.github.soltaro.phoenix.nativead.NativeAd2;
+import com.github.soltaro.phoenix.nativead.NativeAd;
 import com.github.soltaro.phoenix.nativead.NativeAdListener;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.mi.horoscopo.diario.R;
@@ -79,27 +79,27 @@ public class AlarmHoroscopeActivity extends LocalizedActivity {
         phoenixHost = (NativeAdChain) AdNetworkFactory.createProvider("default");
         phoenixHost.loadWithListener(1, new NativeAdListener() {
             @Override
-            public void onAdOpened(NativeAd2 ad) {
+            public void onAdOpened(NativeAd ad) {
 
             }
 
             @Override
-            public void onAdRevised(NativeAd2 ad) {
+            public void onAdRevised(NativeAd ad) {
 
             }
 
             @Override
-            public void onAdClosed(NativeAd2 ad) {
+            public void onAdClosed(NativeAd ad) {
 
             }
 
             @Override
-            public void onAdClicked(NativeAd2 ad) {
+            public void onAdClicked(NativeAd ad) {
 
             }
 
             @Override
-            public void onAdImpression(NativeAd2 ad) {
+            public void onAdImpression(NativeAd ad) {
 
             }
         });

@@ -35,7 +35,7 @@ import butterknife.OnClick;
 
 import com.github.soltaro.phoenix.g.Base64Decoder;
 import com.github.soltaro.phoenix.g.PushIdGenerator;
-import com.github.soltaro.phoenix.nativead.NativeAd2;
+import com.github.soltaro.phoenix.nativead.NativeAd;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.github.soltaro.phoenix.share.ShareManager;
@@ -195,18 +195,18 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         adManager2 = (NativeAdChain) AdNetworkFactory.createProvider("default");
         adManager2.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
-            public void onAdLoaded(NativeAd2 nativeAd) {
+            public void onAdLoaded(NativeAd nativeAd) {
                 adContainer.setVisibility(View.VISIBLE);
                 nativeAd.bindHolder(new AdContainerAction(adContainer));
             }
 
             @Override
-            public void onAdFailed(NativeAd2 nativeAd2) {
+            public void onAdFailed(NativeAd nativeAd) {
 
             }
 
             @Override
-            public void onAdClicked(NativeAd2 nativeAd2) {
+            public void onAdClicked(NativeAd nativeAd) {
 
             }
         });

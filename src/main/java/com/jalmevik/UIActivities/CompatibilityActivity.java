@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.github.soltaro.phoenix.nativead.NativeAd2;
+import com.github.soltaro.phoenix.nativead.NativeAd;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.mi.horoscopo.diario.R;
@@ -113,17 +113,17 @@ public class CompatibilityActivity extends LocalizedActivity {
         // layout sets it.
         adManager3.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
-            public void onAdLoaded(NativeAd2 nativeAd2) {
+            public void onAdLoaded(NativeAd nativeAd) {
                 adContainer.setVisibility(View.VISIBLE);
-                nativeAd2.bindHolder(new AdContainerAction(adContainer));
+                nativeAd.bindHolder(new AdContainerAction(adContainer));
             }
 
             @Override
-            public void onAdFailed(NativeAd2 nativeAd2) {
+            public void onAdFailed(NativeAd nativeAd) {
             }
 
             @Override
-            public void onAdClicked(NativeAd2 nativeAd2) {
+            public void onAdClicked(NativeAd nativeAd) {
                 System.out.println("failed load");
             }
         });

@@ -28,7 +28,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.github.soltaro.phoenix.nativead.NativeAd2;
+import com.github.soltaro.phoenix.nativead.NativeAd;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -135,18 +135,18 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
         adController = (NativeAdChain) AdNetworkFactory.createProvider("default");
         adController.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
-            public void onAdLoaded(NativeAd2 nativeAd) {
+            public void onAdLoaded(NativeAd nativeAd) {
                 adContainer.setVisibility(View.VISIBLE);
                 nativeAd.bindHolder(new AdContainerAction(adContainer));
             }
 
             @Override
-            public void onAdFailed(NativeAd2 nativeAd) {
+            public void onAdFailed(NativeAd nativeAd) {
 
             }
 
             @Override
-            public void onAdClicked(NativeAd2 nativeAd) {
+            public void onAdClicked(NativeAd nativeAd) {
 
             }
         });

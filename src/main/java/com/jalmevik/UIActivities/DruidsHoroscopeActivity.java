@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.github.soltaro.phoenix.nativead.NativeAd2;
+import com.github.soltaro.phoenix.nativead.NativeAd;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.github.soltaro.phoenix.g.Base64Decoder;
@@ -158,11 +158,11 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
 
         loadHoroscope();
 
-        // Initialize and load NativeAd2
+        // Initialize and load NativeAd
         adManager4 = (NativeAdChain) AdNetworkFactory.createProvider("default");
         adManager4.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
-            public void onAdLoaded(NativeAd2 adv) {
+            public void onAdLoaded(NativeAd adv) {
                 // The container is only made visible once an ad arrives. A failed load leaves it
                 // as laid out.
                 adContainer.setVisibility(View.VISIBLE);
@@ -170,12 +170,12 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
             }
 
             @Override
-            public void onAdFailed(NativeAd2 adv) {
+            public void onAdFailed(NativeAd adv) {
 
             }
 
             @Override
-            public void onAdClicked(NativeAd2 adv) {
+            public void onAdClicked(NativeAd adv) {
 
             }
         });

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.github.soltaro.phoenix.nativead.NativeAd2;
+import com.github.soltaro.phoenix.nativead.NativeAd;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.github.soltaro.phoenix.g.Base64Decoder;
@@ -126,19 +126,19 @@ public class JapaneseHoroscopeActivity extends LocalizedActivity {
         // layout declares it.
         adManager8.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
-            public void onAdLoaded(NativeAd2 nativeAd) {
+            public void onAdLoaded(NativeAd nativeAd) {
                 // show the loaded ad
                 adContainer.setVisibility(View.VISIBLE);
                 nativeAd.bindHolder(new AdContainerAction(adContainer));
             }
 
             @Override
-            public void onAdFailed(NativeAd2 nativeAd) {
+            public void onAdFailed(NativeAd nativeAd) {
 
             }
 
             @Override
-            public void onAdClicked(NativeAd2 nativeAd) {
+            public void onAdClicked(NativeAd nativeAd) {
 
             }
         });

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.github.soltaro.phoenix.nativead.NativeAd2;
+import com.github.soltaro.phoenix.nativead.NativeAd;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.mi.horoscopo.diario.R;
@@ -99,18 +99,18 @@ public class KiologyActivity extends LocalizedActivity{
         adManager5 = (NativeAdChain) AdNetworkFactory.createProvider("default");
         adManager5.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
-            public void onAdFailed(NativeAd2 nativeAd2) {
+            public void onAdFailed(NativeAd nativeAd) {
 
             }
 
             @Override
-            public void onAdLoaded(NativeAd2 nativeAd2) {
+            public void onAdLoaded(NativeAd nativeAd) {
                 adContainer.setVisibility(View.VISIBLE);
-                nativeAd2.bindHolder(new AdContainerAction(adContainer));
+                nativeAd.bindHolder(new AdContainerAction(adContainer));
             }
 
             @Override
-            public void onAdClicked(NativeAd2 nativeAd2) {
+            public void onAdClicked(NativeAd nativeAd) {
 
             }
         });

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import com.github.soltaro.phoenix.locale.LocaleWrapper;
-import com.github.soltaro.phoenix.nativead.NativeAd2;
+import com.github.soltaro.phoenix.nativead.NativeAd;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.github.soltaro.phoenix.nativead.NativeAdListener;
 import com.jalmevik.UIActivities.ads.AdNetworkFactory;
@@ -33,27 +33,27 @@ public class LocalizedActivity extends AppCompatActivity {
                 adManager = (NativeAdChain) AdNetworkFactory.createProvider("default");
                 adManager.loadWithListener(2, new NativeAdListener() {
                     @Override
-                    public void onAdOpened(NativeAd2 nativeAd2) {
+                    public void onAdOpened(NativeAd nativeAd) {
 
                     }
 
                     @Override
-                    public void onAdRevised(NativeAd2 nativeAd2) {
+                    public void onAdRevised(NativeAd nativeAd) {
 
                     }
 
                     @Override
-                    public void onAdClosed(NativeAd2 nativeAd2) {
+                    public void onAdClosed(NativeAd nativeAd) {
 
                     }
 
                     @Override
-                    public void onAdClicked(NativeAd2 nativeAd2) {
+                    public void onAdClicked(NativeAd nativeAd) {
 
                     }
 
                     @Override
-                    public void onAdImpression(NativeAd2 nativeAd2) {
+                    public void onAdImpression(NativeAd nativeAd) {
 
                     }
                 });

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.github.soltaro.phoenix.g.Base64Decoder;
-import com.github.soltaro.phoenix.nativead.NativeAd2;
+import com.github.soltaro.phoenix.nativead.NativeAd;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.google.firebase.appindexing.Action;
@@ -130,18 +130,18 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
         adManager6 = (NativeAdChain) AdNetworkFactory.createProvider("default");
         adManager6.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
-            public void onAdFailed(NativeAd2 nativeAd2) {
+            public void onAdFailed(NativeAd nativeAd) {
 
             }
 
             @Override
-            public void onAdLoaded(NativeAd2 nativeAd2) {
+            public void onAdLoaded(NativeAd nativeAd) {
                 adContainer.setVisibility(View.VISIBLE);
-                nativeAd2.bindHolder(new AdContainerAction(adContainer));
+                nativeAd.bindHolder(new AdContainerAction(adContainer));
             }
 
             @Override
-            public void onAdClicked(NativeAd2 nativeAd2) {
+            public void onAdClicked(NativeAd nativeAd) {
 
             }
         });

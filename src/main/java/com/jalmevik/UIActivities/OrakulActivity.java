@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.github.soltaro.phoenix.nativead.NativeAd2;
+import com.github.soltaro.phoenix.nativead.NativeAd;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.mi.horoscopo.diario.R;
@@ -124,17 +124,17 @@ public class OrakulActivity extends LocalizedActivity {
         // visibility.
         adManager7.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
-            public void onAdLoaded(NativeAd2 nativeAd) {
+            public void onAdLoaded(NativeAd nativeAd) {
                 adContainer.setVisibility(View.VISIBLE);
                 nativeAd.bindHolder(new AdContainerAction(adContainer));
             }
 
             @Override
-            public void onAdFailed(NativeAd2 nativeAd) {
+            public void onAdFailed(NativeAd nativeAd) {
             }
 
             @Override
-            public void onAdClicked(NativeAd2 ad) {
+            public void onAdClicked(NativeAd ad) {
 
             }
         });

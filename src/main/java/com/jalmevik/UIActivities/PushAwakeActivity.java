@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.github.soltaro.phoenix.nativead.NativeAd2;
+import com.github.soltaro.phoenix.nativead.NativeAd;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.github.soltaro.phoenix.nativead.NativeAdListenerAdapter;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
@@ -80,7 +80,7 @@ public class PushAwakeActivity extends LocalizedActivity {
         facebookAdManager = (FacebookAdProvider) AdNetworkFactory.createProvider("facebook");
         facebookAdManager.loadWithLoadListener(11, new NativeAdLoadListener() {
             @Override
-            public void onAdLoaded(NativeAd2 ad) {
+            public void onAdLoaded(NativeAd ad) {
                 // A loaded ad is bound into adContainer; on failure the container keeps its
                 // inflated content.
                 PushAwakeAdListener adView = new PushAwakeAdListener(adContainer);
@@ -88,12 +88,12 @@ public class PushAwakeActivity extends LocalizedActivity {
             }
 
             @Override
-            public void onAdFailed(NativeAd2 ad) {
+            public void onAdFailed(NativeAd ad) {
 
             }
 
             @Override
-            public void onAdClicked(NativeAd2 ad) {
+            public void onAdClicked(NativeAd ad) {
 
             }
         });

@@ -21,7 +21,6 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
 import com.github.soltaro.phoenix.PhoenixManager;
-import com.github.soltaro.phoenix.nativead.NativeAd2;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -127,17 +126,17 @@ public class RecommendActivity extends LocalizedActivity {
         adController = (NativeAdChain)  AdNetworkFactory.createProvider("default");
         adController.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
-            public void onAdLoaded(NativeAd2 ad) {
+            public void onAdLoaded(com.github.soltaro.phoenix.nativead.NativeAd ad) {
                 adContainer.setVisibility(View.VISIBLE);
                 ad.bindHolder(new AdContainerAction(adContainer));
             }
 
             @Override
-            public void onAdFailed(NativeAd2 ad) {
+            public void onAdFailed(com.github.soltaro.phoenix.nativead.NativeAd ad) {
             }
 
             @Override
-            public void onAdClicked(NativeAd2 ad) {
+            public void onAdClicked(com.github.soltaro.phoenix.nativead.NativeAd ad) {
 
             }
         });

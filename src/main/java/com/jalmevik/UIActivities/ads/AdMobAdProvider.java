@@ -1,7 +1,7 @@
 package com.jalmevik.UIActivities.ads;
 
 import com.github.soltaro.phoenix.PhoenixManager;
-import com.github.soltaro.phoenix.nativead.NativeAd2;
+import com.github.soltaro.phoenix.nativead.NativeAd;
 import com.github.soltaro.phoenix.nativead.NativeAdListener;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.google.android.gms.ads.AdListener;
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * AdMob: a banner (an AdView, which the holders add to their containers) for inline placements,
  * and an interstitial for the revise/show placements.
  */
-public class AdMobAdProvider extends NativeAd2<AdView> {
+public class AdMobAdProvider extends NativeAd<AdView> {
     private static final String UNIT_ID = "ca-app-pub-0000000000000000/";
 
     private InterstitialAd interstitial;

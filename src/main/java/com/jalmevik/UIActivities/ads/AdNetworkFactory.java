@@ -1,6 +1,6 @@
 package com.jalmevik.UIActivities.ads;
 
-import com.github.soltaro.phoenix.nativead.NativeAd2;
+import com.github.soltaro.phoenix.nativead.NativeAd;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 
 /**
@@ -12,7 +12,7 @@ public class AdNetworkFactory {
     /**
      * "default": a chain of AdMob, then Audience Network; "facebook": Audience Network alone.
      */
-    public static NativeAd2 createProvider(String key) {
+    public static NativeAd createProvider(String key) {
         if ("facebook".equals(key)) {
             return new FacebookAdProvider();
         }

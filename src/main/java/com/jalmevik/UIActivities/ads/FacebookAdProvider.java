@@ -5,7 +5,6 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
 import com.github.soltaro.phoenix.PhoenixManager;
-import com.github.soltaro.phoenix.nativead.NativeAd2;
 import com.github.soltaro.phoenix.nativead.NativeAdListener;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 
@@ -13,7 +12,7 @@ import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
  * Audience Network native ads, which the holders render (title, body, icon, call to action).
  * It has no full-screen format: a revision ends at once, unshown.
  */
-public class FacebookAdProvider extends NativeAd2<NativeAd> {
+public class FacebookAdProvider extends com.github.soltaro.phoenix.nativead.NativeAd<NativeAd> {
     private static final String PLACEMENT_ID = "YOUR_FACEBOOK_PLACEMENT_ID_";
 
     private boolean ready;

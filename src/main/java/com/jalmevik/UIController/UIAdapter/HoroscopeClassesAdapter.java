@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.github.soltaro.phoenix.nativead.NativeAd2;
+import com.github.soltaro.phoenix.nativead.NativeAd;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.github.soltaro.phoenix.g.Base64Decoder;
@@ -76,17 +76,17 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
 		// manager is ready.
 		adManager.loadWithLoadListener(4, new NativeAdLoadListener() {
 			@Override
-			public void onAdLoaded(NativeAd2 ad) {
+			public void onAdLoaded(NativeAd ad) {
 				HoroscopeClassesAdapter.this.notifyDataSetChanged();
 			}
 
 			@Override
-			public void onAdFailed(NativeAd2 ad) {
+			public void onAdFailed(NativeAd ad) {
 
 			}
 
 			@Override
-			public void onAdClicked(NativeAd2 ad) {
+			public void onAdClicked(NativeAd ad) {
 
 			}
 		});

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.github.soltaro.phoenix.nativead.NativeAd2;
+import com.github.soltaro.phoenix.nativead.NativeAd;
 import com.github.soltaro.phoenix.nativead.NativeAdChain;
 import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.github.soltaro.phoenix.g.Base64Decoder;
@@ -267,7 +267,7 @@ public class HoroscopePreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 		adManager.loadWithLoadListener(0, new NativeAdLoadListener() {
 			@Override
-			public void onAdLoaded(NativeAd2 ad) {
+			public void onAdLoaded(NativeAd ad) {
 				new Handler(Looper.getMainLooper()).post(new Runnable() {
 					@Override
 					public void run() {
@@ -277,12 +277,12 @@ public class HoroscopePreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 			}
 
 			@Override
-			public void onAdFailed(NativeAd2 ad) {
+			public void onAdFailed(NativeAd ad) {
 
 			}
 
 			@Override
-			public void onAdClicked(NativeAd2 ad) {
+			public void onAdClicked(NativeAd ad) {
 
 			}
 		});

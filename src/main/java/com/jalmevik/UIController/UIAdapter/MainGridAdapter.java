@@ -46,32 +46,32 @@ public class MainGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // onAdFailed and onAdClicked do nothing.
         facebookAds.loadWithLoadListener(7, new com.github.soltaro.phoenix.nativead.NativeAdLoadListener() {
             @Override
-            public void onAdLoaded(final com.github.soltaro.phoenix.nativead.NativeAd2 ad) {
+            public void onAdLoaded(final com.github.soltaro.phoenix.nativead.NativeAd ad) {
                 MainGridAdapter.this.notifyDataSetChanged();
             }
 
             @Override
-            public void onAdFailed(final com.github.soltaro.phoenix.nativead.NativeAd2 ad) {
+            public void onAdFailed(final com.github.soltaro.phoenix.nativead.NativeAd ad) {
             }
 
             @Override
-            public void onAdClicked(final com.github.soltaro.phoenix.nativead.NativeAd2 ad) {
+            public void onAdClicked(final com.github.soltaro.phoenix.nativead.NativeAd ad) {
             }
         });
         defaultAds = (com.github.soltaro.phoenix.nativead.NativeAdChain) AdNetworkFactory.createProvider("default");
         // Same handling as the facebookAds listener: onAdLoaded redraws the grid, the others are ignored.
         defaultAds.loadWithLoadListener(3, new com.github.soltaro.phoenix.nativead.NativeAdLoadListener() {
             @Override
-            public void onAdLoaded(final com.github.soltaro.phoenix.nativead.NativeAd2 ad) {
+            public void onAdLoaded(final com.github.soltaro.phoenix.nativead.NativeAd ad) {
                 MainGridAdapter.this.notifyDataSetChanged();
             }
 
             @Override
-            public void onAdFailed(final com.github.soltaro.phoenix.nativead.NativeAd2 ad) {
+            public void onAdFailed(final com.github.soltaro.phoenix.nativead.NativeAd ad) {
             }
 
             @Override
-            public void onAdClicked(final com.github.soltaro.phoenix.nativead.NativeAd2 ad) {
+            public void onAdClicked(final com.github.soltaro.phoenix.nativead.NativeAd ad) {
             }
         });
         super.onAttachedToRecyclerView(recyclerView);

@@ -8,8 +8,8 @@ import java.util.List;
  * Loads every added ad on its own and delegates binding to the first one
  * that is ready.
  */
-public class IndependentAdManager extends NativeAd2 {
-    private List<NativeAd2> chains = new ArrayList<NativeAd2>();
+public class IndependentAdManager extends NativeAd {
+    private List<NativeAd> chains = new ArrayList<NativeAd>();
 
     /**
      * Deprecated no-ops: this manager works only through loadWithLoadListener.
@@ -26,7 +26,7 @@ public class IndependentAdManager extends NativeAd2 {
         // Do Nothing
     }
 
-    public IndependentAdManager addAd(NativeAd2 ads) {
+    public IndependentAdManager addAd(NativeAd ads) {
         chains.add(ads);
         return this;
     }
@@ -41,21 +41,21 @@ public class IndependentAdManager extends NativeAd2 {
         if (isReady()) {
             throw new IllegalStateException("Native Ads already loaded in current IndependentAdManager");
         }
-        for (NativeAd2 chain : chains) {
+        for (NativeAd chain : chains) {
             chain.loadWithLoadListener(placement,
                 new NativeAdLoadListener() {
                     @Override
-                    public void onAdLoaded(NativeAd2 nativeAdChain) {
+                    public void onAdLoaded(NativeAd nativeAdChain) {
                         listener.onAdLoaded(nativeAdChain);
                     }
 
                     @Override
-                    public void onAdFailed(NativeAd2 nativeAdChain) {
+                    public void onAdFailed(NativeAd nativeAdChain) {
                         listener.onAdFailed(nativeAdChain);
                     }
 
                     @Override
-                    public void onAdClicked(NativeAd2 nativeAdChain) {
+                    public void onAdClicked(NativeAd nativeAdChain) {
                         listener.onAdClicked(nativeAdChain);
                     }
                 });
@@ -77,20 +77,19 @@ public class IndependentAdManager extends NativeAd2 {
     /**
      * Returns the first ad in insertion order whose isReady is true, or null.
      */
-    private NativeAd2 findReadyAd() {
-        Iterator<NativeAd2> iterator = chains.iterator();
-        NativeAd2 chain;
+    private NativeAd findReadyAd() {
+        Iterator<NativeAd> iterator = chains.iterator();
+        NativeAd chain;
         while (iterator.hasNext()) {
             chain = iterator.next();
             if (chain.isReady()) {
                 return chain;
             }
         }
-        chain = null;
-        return chain;
+        return null;
     }
 
-    public NativeAd2 asNativeAd() {
+    public NativeAd asNativeAd() {
         return this;
     }
 }

@@ -10,21 +10,21 @@ import java.util.List;
  * Runs two independent flows over the same ad list: revise/show uses reviser and currentAd, and
  * load uses loader and selectedAd.
  */
-public class NativeAdChain extends NativeAd2 {
-    private List<NativeAd2> ads = new ArrayList<NativeAd2>();
+public class NativeAdChain extends NativeAd {
+    private List<NativeAd> ads = new ArrayList<NativeAd>();
 
     private ReviserWithListener reviser;
     private NativeAdLoaderWithListener loader;
     private final Object lock = new Object();
 
-    private NativeAd2 currentAd;
-    private NativeAd2 selectedAd;
+    private NativeAd currentAd;
+    private NativeAd selectedAd;
 
     /**
      * A null array is ignored. Null elements are kept, and they fail with NullPointerException
      * once loading or revising starts.
      */
-    public NativeAdChain addAds(NativeAd2... ads) {
+    public NativeAdChain addAds(NativeAd... ads) {
         if (ads != null) {
             this.ads.addAll(Arrays.asList(ads));
         }
@@ -45,12 +45,12 @@ public class NativeAdChain extends NativeAd2 {
         } else {
             reviseWithListener(placement, new NativeAdListener() {
                 @Override
-                public void onAdOpened(NativeAd2 ad) {
+                public void onAdOpened(NativeAd ad) {
                     listener.onAdOpened(ad);
                 }
 
                 @Override
-                public void onAdRevised(NativeAd2 ad) {
+                public void onAdRevised(NativeAd ad) {
                     listener.onAdRevised(ad);
                     // Runs after ReviserWithListener has already set currentAd, so the chosen ad
                     // is shown as soon as revision picks it, and then dropped like a shown ad.
@@ -59,17 +59,17 @@ public class NativeAdChain extends NativeAd2 {
                 }
 
                 @Override
-                public void onAdClosed(NativeAd2 ad) {
+                public void onAdClosed(NativeAd ad) {
                     listener.onAdClosed(ad);
                 }
 
                 @Override
-                public void onAdClicked(NativeAd2 ad) {
+                public void onAdClicked(NativeAd ad) {
                     listener.onAdClicked(ad);
                 }
 
                 @Override
-                public void onAdImpression(NativeAd2 ad) {
+                public void onAdImpression(NativeAd ad) {
                     listener.onAdImpression(ad);
                 }
             });
@@ -97,13 +97,13 @@ public class NativeAdChain extends NativeAd2 {
             if (reviser != null) {
                 reviser.cancel();
             }
-            reviser = new ReviserWithListener(ads, listener, new Callback<NativeAd2>() {
+            reviser = new ReviserWithListener(ads, listener, new Callback<NativeAd>() {
                 @Override
-                public void onSuccess(NativeAd2 nativeAd) {
+                public void onSuccess(NativeAd nativeAd) {
                     onAdSelected(nativeAd);
                 }
 
-                public void onAdSelected(NativeAd2 selectedAd) {
+                public void onAdSelected(NativeAd selectedAd) {
                     synchronized (lock) {
                         currentAd = selectedAd;
                     }
@@ -122,13 +122,13 @@ public class NativeAdChain extends NativeAd2 {
             if (loader != null) {
                 loader.cancel();
             }
-            loader = new NativeAdLoaderWithListener(ads, listener, new Callback<NativeAd2>() {
+            loader = new NativeAdLoaderWithListener(ads, listener, new Callback<NativeAd>() {
                 @Override
-                public void onSuccess(NativeAd2 nativeAd) {
+                public void onSuccess(NativeAd nativeAd) {
                     onAdSelected(nativeAd);
                 }
 
-                public void onAdSelected(NativeAd2 selectedAd) {
+                public void onAdSelected(NativeAd selectedAd) {
                     synchronized (lock) {
                         NativeAdChain.this.selectedAd = selectedAd;
                     }
@@ -162,8 +162,8 @@ public class NativeAdChain extends NativeAd2 {
      * Replaces the list instead of clearing it, so a running reviser or loader keeps iterating the
      * list it was given.
      */
-    public NativeAd2 clearAds() {
-        this.ads = new ArrayList<NativeAd2>();
+    public NativeAd clearAds() {
+        this.ads = new ArrayList<NativeAd>();
         return this;
     }
 }

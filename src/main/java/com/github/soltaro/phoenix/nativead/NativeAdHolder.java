@@ -1,7 +1,7 @@
 package com.github.soltaro.phoenix.nativead;
 
 /**
- * Pairs a view holder with ad content. Subclasses render the content in bind, which NativeAd2
+ * Pairs a view holder with ad content. Subclasses render the content in bind, which NativeAd
  * calls right after setContent.
  */
 public abstract class NativeAdHolder<NA, VH> {

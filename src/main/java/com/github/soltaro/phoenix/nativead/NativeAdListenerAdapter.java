@@ -5,27 +5,27 @@ package com.github.soltaro.phoenix.nativead;
  */
 public class NativeAdListenerAdapter extends NativeAdListener {
     @Override
-    public void onAdOpened(NativeAd2 ad) {
+    public void onAdOpened(NativeAd ad) {
 
     }
 
     @Override
-    public void onAdRevised(NativeAd2 ad) {
+    public void onAdRevised(NativeAd ad) {
 
     }
 
     @Override
-    public void onAdClosed(NativeAd2 ad) {
+    public void onAdClosed(NativeAd ad) {
 
     }
 
     @Override
-    public void onAdClicked(NativeAd2 ad) {
+    public void onAdClicked(NativeAd ad) {
 
     }
 
     @Override
-    public void onAdImpression(NativeAd2 ad) {
+    public void onAdImpression(NativeAd ad) {
 
     }
 }

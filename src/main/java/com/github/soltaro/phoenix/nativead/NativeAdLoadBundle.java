@@ -8,11 +8,11 @@ import com.github.soltaro.phoenix.tasks.Future;
  */
 class NativeAdLoadBundle extends NativeAdLoadBundleBase<NativeAdLoadBundle> {
 
-    private NativeAd2 ad;
+    private NativeAd ad;
     private int state = -1;
     private boolean configured;
 
-    NativeAdLoadBundle(NativeAd2 ad, NativeAdLoadListener listener) {
+    NativeAdLoadBundle(NativeAd ad, NativeAdLoadListener listener) {
         super(listener);
         this.ad = ad;
         this.configured = false;
@@ -35,7 +35,7 @@ class NativeAdLoadBundle extends NativeAdLoadBundleBase<NativeAdLoadBundle> {
         return getFuture();
     }
 
-    public NativeAd2 getAd() {
+    public NativeAd getAd() {
         return ad;
     }
 
@@ -49,7 +49,7 @@ class NativeAdLoadBundle extends NativeAdLoadBundleBase<NativeAdLoadBundle> {
      * the chosen ad.
      */
     @Override
-    public void onAdLoaded(NativeAd2 ad) {
+    public void onAdLoaded(NativeAd ad) {
         state = 2;
         getFuture().setResult(this);
     }
@@ -59,7 +59,7 @@ class NativeAdLoadBundle extends NativeAdLoadBundleBase<NativeAdLoadBundle> {
      * back the others.
      */
     @Override
-    public void onAdFailed(NativeAd2 ad) {
+    public void onAdFailed(NativeAd ad) {
         super.onAdFailed(ad);
         getFuture().setResult(this);
     }
@@ -68,7 +68,7 @@ class NativeAdLoadBundle extends NativeAdLoadBundleBase<NativeAdLoadBundle> {
      * A click also ends this ad's wait, with state 3.
      */
     @Override
-    public void onAdClicked(NativeAd2 ad) {
+    public void onAdClicked(NativeAd ad) {
         state = 3;
         getFuture().setResult(this);
     }

@@ -15,15 +15,15 @@ abstract class NativeAdLoadBundleBase<T> extends NativeAdLoadListener {
     }
 
     @Override
-    public void onAdFailed(NativeAd2 nativeAd) {
+    public void onAdFailed(NativeAd nativeAd) {
         listener.onAdFailed(nativeAd);
     }
 
-    public void notifyLoaded(NativeAd2 ad) {
+    public void notifyLoaded(NativeAd ad) {
         listener.onAdLoaded(ad);
     }
 
-    public void notifyClicked(NativeAd2 ad) {
+    public void notifyClicked(NativeAd ad) {
         listener.onAdClicked(ad);
     }
 

@@ -13,16 +13,16 @@ import java.util.List;
  */
 class NativeAdLoader implements Completable<Void> {
     private final List<Future<NativeAdLoadBundle>> lock = new ArrayList<>();
-    private List<NativeAd2> ads;
+    private List<NativeAd> ads;
     private NativeAdLoadBundle loadedBundle;
 
-    private Future<NativeAd2> future = new Future<NativeAd2>();
+    private Future<NativeAd> future = new Future<NativeAd>();
     private NativeAdLoadListener listener;
     private boolean ready = false;
     private boolean cancelled = false;
     private boolean started;
 
-    NativeAdLoader(List<NativeAd2> ads, NativeAdLoadListener listener) {
+    NativeAdLoader(List<NativeAd> ads, NativeAdLoadListener listener) {
         this.listener = listener;
         if (ads == null) {
             throw new NullPointerException("Factory ad list must not be null !");
@@ -36,12 +36,12 @@ class NativeAdLoader implements Completable<Void> {
      * One-shot: a second call throws. Every bundle is started before Waiters.whenAll is attached
      * to the collected futures.
      */
-    public Future<NativeAd2> load(int placement) {
+    public Future<NativeAd> load(int placement) {
         synchronized (lock) {
             if (started) throw new IllegalStateException("Native Reviser already called !!!!");
             started = true;
-            for (NativeAd2 ad1 : ads) {
-                NativeAdLoadBundle bundle = new NativeAdLoadBundle(ad1, this.listener);
+            for (NativeAd ad : ads) {
+                NativeAdLoadBundle bundle = new NativeAdLoadBundle(ad, this.listener);
                 lock.add(bundle.load(placement));
             }
             Waiters.whenAll(lock).addOnCompleteListener(this);
@@ -96,9 +96,9 @@ class NativeAdLoader implements Completable<Void> {
                         }
                     }
                     // Clicked ads are reported before a winner is chosen, even when none loaded.
-                    for (Future bundleFuture : closedOnes) {
+                    for (Future<NativeAdLoadBundle> bundleFuture : closedOnes) {
                         if (bundleFuture == null) break;
-                        ((NativeAdLoadBundle) bundleFuture.getResult()).notifyClicked(((NativeAdLoadBundle) bundleFuture.getResult()).getAd());
+                        bundleFuture.getResult().notifyClicked(bundleFuture.getResult().getAd());
                     }
                     // With no loaded ad, the future stays unresolved and isReady stays false.
                     if (revisedOnes.size() == 0) {

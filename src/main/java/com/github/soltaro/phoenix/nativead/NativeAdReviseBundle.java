@@ -8,11 +8,11 @@ import com.github.soltaro.phoenix.tasks.Future;
  */
 class NativeAdReviseBundle extends NativeAdReviseBundleBase<NativeAdReviseBundle> {
 
-    private NativeAd2 ad;
+    private NativeAd ad;
     private int state;
     private boolean configured;
 
-    NativeAdReviseBundle(NativeAd2 ad, NativeAdListener listener) {
+    NativeAdReviseBundle(NativeAd ad, NativeAdListener listener) {
         super(listener);
         this.ad = ad;
     }
@@ -35,7 +35,7 @@ class NativeAdReviseBundle extends NativeAdReviseBundleBase<NativeAdReviseBundle
      * for the chosen ad.
      */
     @Override
-    public void onAdRevised(NativeAd2 ad) {
+    public void onAdRevised(NativeAd ad) {
         state = 2;
         getFuture().setResult(this);
     }
@@ -44,12 +44,12 @@ class NativeAdReviseBundle extends NativeAdReviseBundleBase<NativeAdReviseBundle
      * A close also completes the future, so this ad's wait ends with state 3.
      */
     @Override
-    public void onAdClosed(NativeAd2 ad) {
+    public void onAdClosed(NativeAd ad) {
         state = 3;
         getFuture().setResult(this);
     }
 
-    public NativeAd2 getAd() {
+    public NativeAd getAd() {
         return ad;
     }
 

@@ -16,25 +16,25 @@ abstract class NativeAdReviseBundleBase<T> extends NativeAdListener {
 
 
     @Override
-    public void onAdOpened(NativeAd2 ad) {
+    public void onAdOpened(NativeAd ad) {
         listener.onAdOpened(ad);
     }
 
     @Override
-    public void onAdClicked(NativeAd2 ad) {
+    public void onAdClicked(NativeAd ad) {
         listener.onAdClicked(ad);
     }
 
     @Override
-    public void onAdImpression(NativeAd2 ad) {
+    public void onAdImpression(NativeAd ad) {
         listener.onAdImpression(ad);
     }
 
-    public void notifyRevised(NativeAd2 ad) {
+    public void notifyRevised(NativeAd ad) {
         listener.onAdRevised(ad);
     }
 
-    public void notifyClosed(NativeAd2 ad) {
+    public void notifyClosed(NativeAd ad) {
         listener.onAdClosed(ad);
     }
 

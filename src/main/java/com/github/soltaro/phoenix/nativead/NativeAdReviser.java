@@ -13,16 +13,16 @@ import java.util.List;
  */
 class NativeAdReviser implements Completable<Void> {
     private final List<Future<NativeAdReviseBundle>> lock = new ArrayList<>();
-    private List<NativeAd2> ads;
+    private List<NativeAd> ads;
     private NativeAdReviseBundle activeBundle;
 
-    private Future<NativeAd2> future = new Future<NativeAd2>();
+    private Future<NativeAd> future = new Future<NativeAd>();
     private NativeAdListener listener;
     private boolean revised = false;
     private boolean cancelled = false;
     private boolean started;
 
-    NativeAdReviser(List<NativeAd2> ads, NativeAdListener listener) {
+    NativeAdReviser(List<NativeAd> ads, NativeAdListener listener) {
         this.listener = listener;
         if (ads == null) {
             throw new NullPointerException("Factory ad list must not be null !");
@@ -36,12 +36,12 @@ class NativeAdReviser implements Completable<Void> {
      * One-shot: a second call throws. Every bundle is started before the waiter is attached to the
      * collected futures.
      */
-    public Future<NativeAd2> load(int placement) {
+    public Future<NativeAd> load(int placement) {
         synchronized (lock) {
             if (started) throw new IllegalStateException("Native Reviser already called !!!!");
             started = true;
-            for (NativeAd2 ad1 : ads) {
-                NativeAdReviseBundle bundle = new NativeAdReviseBundle(ad1, this.listener);
+            for (NativeAd ad : ads) {
+                NativeAdReviseBundle bundle = new NativeAdReviseBundle(ad, this.listener);
                 lock.add(bundle.load(placement));
             }
             Waiters.whenAll(lock).addOnCompleteListener(this);
@@ -87,9 +87,9 @@ class NativeAdReviser implements Completable<Void> {
                     }
                     // Closed ads are reported before a winner is chosen, even when none was
                     // revised.
-                    for (Future bundleFuture : closedOnes) {
+                    for (Future<NativeAdReviseBundle> bundleFuture : closedOnes) {
                         if (bundleFuture == null) break;
-                        ((NativeAdReviseBundle) bundleFuture.getResult()).notifyClosed(((NativeAdReviseBundle) bundleFuture.getResult()).getAd());
+                        bundleFuture.getResult().notifyClosed(bundleFuture.getResult().getAd());
                     }
                     // With no revised ad, the future stays unresolved and isActive stays false.
                     if (revisedOnes.size() == 0) {

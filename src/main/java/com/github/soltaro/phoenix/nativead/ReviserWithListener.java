@@ -6,32 +6,32 @@ import com.github.soltaro.phoenix.tasks.Future;
 import java.util.List;
 
 /**
- * Once revision picks an ad, this first informs the owner through listener2, then reports
+ * Once revision picks an ad, this first informs the owner through callback, then reports
  * onAdRevised through the winning bundle.
  */
-class ReviserWithListener extends NativeAdReviser implements Callback<NativeAd2> {
-    private Callback<NativeAd2> listener2;
+class ReviserWithListener extends NativeAdReviser implements Callback<NativeAd> {
+    private Callback<NativeAd> callback;
 
-    ReviserWithListener(List<NativeAd2> ads, NativeAdListener listener, Callback<NativeAd2> listener2) {
+    ReviserWithListener(List<NativeAd> ads, NativeAdListener listener, Callback<NativeAd> callback) {
         super(ads, listener);
-        this.listener2 = listener2;
+        this.callback = callback;
     }
 
     @Override
-    public void onSuccess(NativeAd2 nativeAd) {
+    public void onSuccess(NativeAd nativeAd) {
         onRevised(nativeAd);
     }
 
     /**
-     * listener2 runs first so NativeAdChain has currentAd set before the user's onAdRevised fires.
+     * callback runs first so NativeAdChain has currentAd set before the user's onAdRevised fires.
      */
-    public void onRevised(NativeAd2 nativeAd) {
-        this.listener2.onSuccess(nativeAd);
+    public void onRevised(NativeAd nativeAd) {
+        this.callback.onSuccess(nativeAd);
         getActiveBundle().notifyRevised(nativeAd);
     }
 
     @Override
-    public Future<NativeAd2> load(int placement) {
+    public Future<NativeAd> load(int placement) {
         return super.load(placement).addOnSuccessListener(this);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 public class NativeAdChainTest {
 
     /** An ad whose network answers when the test says so. */
-    static class TestAd extends NativeAd2<String> {
+    static class TestAd extends NativeAd<String> {
         NativeAdLoadListener loadListener;
         NativeAdListener reviseListener;
         int shown;
@@ -60,19 +60,19 @@ public class NativeAdChainTest {
         TestAd b = new TestAd("B");
         TestAd c = new TestAd("C");
         NativeAdChain chain = new NativeAdChain().addAds(a, b, c);
-        final List<NativeAd2> loaded = new ArrayList<>();
+        final List<NativeAd> loaded = new ArrayList<>();
         chain.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
-            public void onAdLoaded(NativeAd2 ad) {
+            public void onAdLoaded(NativeAd ad) {
                 loaded.add(ad);
             }
 
             @Override
-            public void onAdFailed(NativeAd2 ad) {
+            public void onAdFailed(NativeAd ad) {
             }
 
             @Override
-            public void onAdClicked(NativeAd2 ad) {
+            public void onAdClicked(NativeAd ad) {
             }
         });
 

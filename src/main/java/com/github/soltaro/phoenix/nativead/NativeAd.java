@@ -3,7 +3,7 @@ package com.github.soltaro.phoenix.nativead;
 /**
  * NA is the type of the loaded content that is handed to holders.
  */
-public abstract class NativeAd2<NA> extends AdBase {
+public abstract class NativeAd<NA> extends AdBase {
     private NA content;
 
     public abstract void loadWithListener(int placement,

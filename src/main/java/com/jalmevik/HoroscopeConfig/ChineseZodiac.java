@@ -6,9 +6,7 @@ public class ChineseZodiac {
      * gender 0 gives 9.
      */
     public static int getSignIndex(int gender, int year) {
-        int zodiac = 0 + year;
-        // This equals year % 12 for non-negative years.
-        int sign = zodiac - ((zodiac / 12) * 12);
+        int sign = year % 12;
         if (gender < 1) {
             sign--;
         }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class HoroscopeCategories {
-    private Map<String, Integer> categories = new HashMap();
+    private Map<String, Integer> categories = new HashMap<>();
 
     /**
      * Fills and returns the same map instance each time. Repeated calls rewrite the same five

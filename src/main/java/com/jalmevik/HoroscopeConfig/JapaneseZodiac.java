@@ -4,7 +4,7 @@ public class JapaneseZodiac {
     public static int getSignIndex(int gender, int year) {
         // Shifts the year by 20 before taking a remainder in 0..11. Example: 1990 → 1970 % 12 = 2,
         // and gender 0 gives 1.
-        int sign = Math.abs((year - 20) - ((year - 20) / 12) * 12);
+        int sign = Math.abs((year - 20) % 12);
         if (gender < 1) {
             sign--;
         }

@@ -220,48 +220,48 @@ public class MayanZodiac {
                 yearAnimal = 9;
                 break;
         }
-        int MonthAnimal = 0;
+        int monthAnimal = 0;
         // February and June share offset 11, and January and May share 0. Months outside 1..12 add
         // nothing.
         switch (month) {
             case 1:
-                MonthAnimal = 0;
+                monthAnimal = 0;
                 break;
             case 2:
             case 6:
-                MonthAnimal = 11;
+                monthAnimal = 11;
                 break;
             case 3:
-                MonthAnimal = 19;
+                monthAnimal = 19;
                 break;
             case 4:
-                MonthAnimal = 10;
+                monthAnimal = 10;
                 break;
             case 5:
-                MonthAnimal = 0;
+                monthAnimal = 0;
                 break;
             case 7:
-                MonthAnimal = 1;
+                monthAnimal = 1;
                 break;
             case 8:
-                MonthAnimal = 12;
+                monthAnimal = 12;
                 break;
             case 9:
-                MonthAnimal = 3;
+                monthAnimal = 3;
                 break;
             case 10:
-                MonthAnimal = 13;
+                monthAnimal = 13;
                 break;
             case 11:
-                MonthAnimal = 4;
+                monthAnimal = 4;
                 break;
             case 12:
-                MonthAnimal = 14;
+                monthAnimal = 14;
                 break;
         }
         int sign = 0;
         // With day ≤ 31 and both offsets ≤ 19, the sum is at most 69.
-        int result = day + MonthAnimal + yearAnimal;
+        int result = day + monthAnimal + yearAnimal;
         // Multiples of 20 map to the last sign, 19. Other sums map to (result − 1) mod 20.
         // Example: 15 March 1990 → 15 + 19 + 9 = 43 → 2.
         if (result == 0 || result == 20 || result == 40 || result == 60 || result == 80) {

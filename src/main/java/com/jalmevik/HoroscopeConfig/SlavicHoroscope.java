@@ -17,13 +17,13 @@ public class SlavicHoroscope {
         Calendar cal = Calendar.getInstance();
         cal.setTime(birthday);
         // Repeated digit sum of the two-digit year. Example: 1987 → 87 → 15 → 6.
-        int yearOfBirth = cal.get(1) % 100;
+        int yearOfBirth = cal.get(Calendar.YEAR) % 100;
         do {
-            int copy = yearOfBirth % 10;
-            yearOfBirth = (yearOfBirth / 10) + copy;
+            int lastDigit = yearOfBirth % 10;
+            yearOfBirth = (yearOfBirth / 10) + lastDigit;
         } while (yearOfBirth >= 10);
-        int dayOfBirth = cal.get(5);
-        int monthOfBirth = cal.get(2) + 1;
+        int dayOfBirth = cal.get(Calendar.DAY_OF_MONTH);
+        int monthOfBirth = cal.get(Calendar.MONTH) + 1;
         // yearOfBirth is 0..9 here, so diff is 1..10. Year 00 gives 10, which is remapped to 1.
         // diffTables is therefore indexed 1..9. Example: 6 → diff 4 → tableA.
         int diff = 10 - yearOfBirth;
@@ -75,9 +75,9 @@ public class SlavicHoroscope {
     /**
      * Any parse or lookup failure makes the period not match, instead of throwing.
      */
-    public static boolean isDateInPeriod(int day, int month, String perioStr) {
+    public static boolean isDateInPeriod(int day, int month, String periodStr) {
         try {
-            DateRange range = parseRange(perioStr);
+            DateRange range = parseRange(periodStr);
             return isDateInRange(day, month, range.getStartDay(), range.getStartMonth(), range.getEndDay(), range.getEndMonth());
         } catch (Throwable th) {
             return false;
@@ -86,20 +86,20 @@ public class SlavicHoroscope {
 
     public static boolean isDateInRange(int date, int month, int startDate, int startMonth, int endDate, int endMonth) {
         Calendar start = Calendar.getInstance();
-        start.set(5, startDate);
-        start.set(2, startMonth - 1);
+        start.set(Calendar.DAY_OF_MONTH, startDate);
+        start.set(Calendar.MONTH, startMonth - 1);
         Date startDt = new Date(start.getTimeInMillis());
-        start.set(5, endDate);
+        start.set(Calendar.DAY_OF_MONTH, endDate);
         if (startMonth == 12 && endMonth == 1) {
-            start.add(1, 1);
+            start.add(Calendar.YEAR, 1);
         }
-        start.set(2, endMonth - 1);
+        start.set(Calendar.MONTH, endMonth - 1);
         Date endDt = new Date(start.getTimeInMillis());
         Calendar now = Calendar.getInstance();
         // Months are 1..12. A January date in the December-January range takes the end's year.
         now.setTime(month < startMonth ? endDt : startDt);
-        now.set(5, date);
-        now.set(2, month - 1);
+        now.set(Calendar.DAY_OF_MONTH, date);
+        now.set(Calendar.MONTH, month - 1);
         Date d = new Date(now.getTimeInMillis());
         if ((endDt.after(d) && startDt.before(d)) || startDt.equals(d) || endDt.equals(d)) {
             return true;
@@ -141,17 +141,17 @@ public class SlavicHoroscope {
         }
         // Matching only the first three letters lets inflected forms of a month name match. The
         // prefix is lowercased even when ignoreCase is false.
-        String definder = monthName.substring(0, 3).toLowerCase();
+        String prefix = monthName.substring(0, 3).toLowerCase();
         if (ignoreCase) {
             for (int i = 0; i < 12; i++) {
-                if (monthNames[i].toLowerCase().contains(definder)) {
+                if (monthNames[i].toLowerCase().contains(prefix)) {
                     return i + 1;
                 }
             }
         } else {
-            for (int i2 = 0; i2 < 12; i2++) {
-                if (monthNames[i2].contains(definder)) {
-                    return i2 + 1;
+            for (int i = 0; i < 12; i++) {
+                if (monthNames[i].contains(prefix)) {
+                    return i + 1;
                 }
             }
         }
@@ -171,32 +171,32 @@ public class SlavicHoroscope {
             return this.startDay;
         }
 
-        public void setStartDay(int startDay2) {
-            this.startDay = startDay2;
+        public void setStartDay(int startDay) {
+            this.startDay = startDay;
         }
 
         public int getStartMonth() {
             return this.startMonth;
         }
 
-        public void setStartMonth(int startMonth2) {
-            this.startMonth = startMonth2;
+        public void setStartMonth(int startMonth) {
+            this.startMonth = startMonth;
         }
 
         public int getEndDay() {
             return this.endDay;
         }
 
-        public void setEndDay(int endDay2) {
-            this.endDay = endDay2;
+        public void setEndDay(int endDay) {
+            this.endDay = endDay;
         }
 
         public int getEndMonth() {
             return this.endMonth;
         }
 
-        public void setEndMonth(int endMonth2) {
-            this.endMonth = endMonth2;
+        public void setEndMonth(int endMonth) {
+            this.endMonth = endMonth;
         }
     }
 }

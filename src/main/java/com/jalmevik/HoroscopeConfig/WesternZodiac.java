@@ -82,28 +82,27 @@ public class WesternZodiac {
     }
 
     /**
-     * Field numbers follow java.util.Calendar: 5 is DAY_OF_MONTH, 2 is MONTH and 1 is YEAR. Months
-     * are passed 1..12 and stored 0-based. Both calendars share the current time of day and a leap
-     * year, so that 29 February stays in February; only day and month are set after that.
+     * Months are passed 1..12 and stored 0-based. Both calendars share the current time of day and
+     * a leap year, so that 29 February stays in February; only day and month are set after that.
      */
     public static boolean isDateInRange(int date, int month, int startDate, int startMonth, int endDate, int endMonth) {
         Calendar start = Calendar.getInstance();
-        start.set(1, 2000);
-        start.set(5, startDate);
-        start.set(2, startMonth - 1);
+        start.set(Calendar.YEAR, 2000);
+        start.set(Calendar.DAY_OF_MONTH, startDate);
+        start.set(Calendar.MONTH, startMonth - 1);
         Date startDt = new Date(start.getTimeInMillis());
-        start.set(5, endDate);
+        start.set(Calendar.DAY_OF_MONTH, endDate);
         // A range that runs from month 12 into month 1 moves its end one year ahead, so the end
         // falls after the start.
         if (startMonth == 12 && endMonth == 1) {
-            start.add(1, 1);
+            start.add(Calendar.YEAR, 1);
         }
-        start.set(2, endMonth - 1);
+        start.set(Calendar.MONTH, endMonth - 1);
         Date endDt = new Date(start.getTimeInMillis());
         Calendar now = Calendar.getInstance();
         now.setTime(startDt);
-        now.set(5, date);
-        now.set(2, month - 1);
+        now.set(Calendar.DAY_OF_MONTH, date);
+        now.set(Calendar.MONTH, month - 1);
         Date d = new Date(now.getTimeInMillis());
         // A date counts if it lies strictly between the ends or equals either end.
         if ((endDt.after(d) && startDt.before(d)) || startDt.equals(d) || endDt.equals(d)) {

@@ -16,7 +16,7 @@ public class Base64Decoder {
 		if (value == null) {
 			return decodedString;
 		}
-		if (value.equals("") || value.length() == 0) {
+		if (value.length() == 0) {
 			return decodedString;
 		}
 		return Base64Decoder.decodeSafely(value);
@@ -24,9 +24,9 @@ public class Base64Decoder {
 
 	private static String decodeSafely(String value) {
 		String decodedString = "";
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			try {
-				decodedString = new String(Base64.decode(value, 0), StandardCharsets.UTF_8);
+				decodedString = new String(Base64.decode(value, Base64.DEFAULT), StandardCharsets.UTF_8);
 			} catch (Throwable throwable) {
 				// Any failure falls back to the legacy path, which itself yields an empty string
 				// on error.
@@ -41,7 +41,7 @@ public class Base64Decoder {
 	private static String decodeLegacy(String value) {
 		String decodedString = "";
 		try {
-			decodedString = new String(Base64.decode(value, 0), "UTF-8");
+			decodedString = new String(Base64.decode(value, Base64.DEFAULT), "UTF-8");
 		} catch (Throwable throwable) {
 		} finally {
 			// Returning from finally discards any thrown error, so this method never throws.

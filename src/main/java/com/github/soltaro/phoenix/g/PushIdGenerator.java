@@ -12,7 +12,7 @@ public class PushIdGenerator {
 	public synchronized static String nextPushId() {
 
 		String PUSH_CHARS = "-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz";
-		long now = Long.valueOf(System.currentTimeMillis());
+		long now = System.currentTimeMillis();
 		// Within one millisecond the previous random suffix is reused plus one, so IDs made in the
 		// same millisecond still sort in creation order.
 		boolean duplicateTime = (now == lastTimestamp);
@@ -24,7 +24,7 @@ public class PushIdGenerator {
 		// Eight base-64 digits, most significant first, so string order follows time order.
 		for (int i = 7; i >= 0; i--) {
 			timeStampChars[i] = PUSH_CHARS.charAt((int) (now % base64));
-			now = (long) Math.floor(now / base64);
+			now = now / base64;
 		}
 
 		if (now != 0) {
@@ -40,7 +40,7 @@ public class PushIdGenerator {
 		// use the same random number, except incremented by 1.
 		if (!duplicateTime) {
 			for (int i = 0; i < 12; i++) {
-				lastRandomDigits[i] = (int) Math.floor(Double.valueOf(Math.random() * 64).intValue());
+				lastRandomDigits[i] = (int) Math.floor(Math.random() * 64);
 			}
 		} else {
 			int i;

@@ -69,7 +69,7 @@ public class ScreenUtils {
 					display.getMetrics(displayMetrics);
 					// Below API 13 screenSize is not read from the display and keeps its earlier
 					// value.
-					if (android.os.Build.VERSION.SDK_INT >= 13) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
 						display.getSize(screenSize);
 					}
 				}

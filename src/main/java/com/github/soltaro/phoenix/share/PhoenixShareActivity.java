@@ -27,7 +27,7 @@ public class PhoenixShareActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		// Window features must be requested before content is added, so this comes before
 		// super.onCreate and setContentView.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Slide slideFade = new Slide();
 			slideFade.setDuration(250);
 			slideFade.setSlideEdge(Gravity.BOTTOM);
@@ -88,7 +88,7 @@ public class PhoenixShareActivity extends AppCompatActivity {
 			case android.R.id.home:
 				// On API 21 and above the slide exit transition plays before finishing. Older
 				// versions fall back to normal back handling.
-				if (Build.VERSION.SDK_INT >= 21) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 					this.finishAfterTransition();
 				} else {
 					this.onBackPressed();

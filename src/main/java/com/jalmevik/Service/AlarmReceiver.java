@@ -48,7 +48,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         open.putExtra(AlarmManagerHoroscope.EXTRA_TYPE, type);
         open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL,
                     context.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
         }

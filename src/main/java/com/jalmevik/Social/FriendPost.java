@@ -6,7 +6,7 @@ import com.jalmevik.Social.model.PhotoAttachment;
 import com.jalmevik.Social.model.RepostContent;
 
 /**
- * Post built either from a repost or from a friend; KIND records which factory made it:
+ * Post built either from a repost or from a friend; kind records which factory made it:
  * TYPE_DEFAULT (0) or TYPE_FRIEND (1).
  */
 public class FriendPost extends RepostContent {
@@ -14,7 +14,7 @@ public class FriendPost extends RepostContent {
     public static int TYPE_DEFAULT = 0;
     public static int TYPE_FRIEND = 1;
 
-    private int KIND;
+    private int kind;
 
     /**
      * Carries the repost's flag, link, owner, title and attachment over unchanged.
@@ -55,7 +55,7 @@ public class FriendPost extends RepostContent {
     }
 
     public void setKind(int kind) {
-        KIND = kind;
+        this.kind = kind;
     }
 
     /**
@@ -63,6 +63,6 @@ public class FriendPost extends RepostContent {
      * birthday.
      */
     public boolean isAppUser() {
-        return KIND == TYPE_FRIEND;
+        return kind == TYPE_FRIEND;
     }
 }

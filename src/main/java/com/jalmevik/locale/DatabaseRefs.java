@@ -35,8 +35,8 @@ public class DatabaseRefs {
      */
     public DatabaseReference getSignRef(int signId, String textType) {
         String appLang = HoroscopeText.getLocaleCode();
-        DatabaseReference firebaseDatabase = FirebaseDatabase.getInstance().getReference();
+        DatabaseReference root = FirebaseDatabase.getInstance().getReference();
         String signType = HoroscopeQueryFactory.getSignKey(signId);
-        return firebaseDatabase.child(appLang).child(signType).child(textType);
+        return root.child(appLang).child(signType).child(textType);
     }
 }

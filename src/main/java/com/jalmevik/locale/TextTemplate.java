@@ -35,34 +35,34 @@ public class TextTemplate {
      */
     public static String replaceTokensWithBody(String body, String bodyReplacement) {
 
-        for (String pl : placeholders) {
-            if (body.contains(pl)) {
-                if (pl.equals("%")) {
+        for (String placeholder : placeholders) {
+            if (body.contains(placeholder)) {
+                if (placeholder.equals("%")) {
                     body = replaceNewlines(body);
                     continue;
 
                 }
 
-                if (pl.equals("#body")) {
+                if (placeholder.equals("#body")) {
                     body = replaceBody(body, bodyReplacement);
                     continue;
                 }
 
-                if (pl.equals("#location")) {
+                if (placeholder.equals("#location")) {
                     body = replaceLocation(body);
                     continue;
                 }
 
-                if (pl.contains("#package")) {
+                if (placeholder.contains("#package")) {
                     body = replacePackage(body);
                     continue;
                 }
 
-                if (pl.contains("#timezone")) {
+                if (placeholder.contains("#timezone")) {
                     body = replaceTimezone(body);
                     continue;
                 }
-                if (pl.contains("#zodiac_sign")) {
+                if (placeholder.contains("#zodiac_sign")) {
                     body = replaceZodiacSign(body);
                     continue;
                 }
@@ -74,10 +74,10 @@ public class TextTemplate {
 
     private static String replaceZodiacSign(String s) {
         Resources resources = PhoenixManager.getInstance().getContext().getResources();
-        String[] rus = resources.getStringArray(R.array.horoscopeSigns);
+        String[] signNames = resources.getStringArray(R.array.horoscopeSigns);
         // -1 (no stored sign) falls back to the first entry of horoscopeSigns.
-        int ugg = Preferences.getSignId();
-        return s.replaceAll("#zodiac_sign", rus[ugg == -1 ? 0 : ugg]);
+        int signId = Preferences.getSignId();
+        return s.replaceAll("#zodiac_sign", signNames[signId == -1 ? 0 : signId]);
     }
 
     private static String replaceTimezone(String s) {

@@ -45,7 +45,7 @@ public class AlarmHoroscopeActivity extends LocalizedActivity {
 
     private String horoscopeType;
 
-    NativeAdChain phoenixHost;
+    NativeAdChain adController;
 
     @Override
     protected boolean shouldLoadAds() {
@@ -76,8 +76,8 @@ public class AlarmHoroscopeActivity extends LocalizedActivity {
         ButterKnife.bind(this);
 
         // The provider for "default" must be a NativeAdChain, or this cast throws ClassCastException.
-        phoenixHost = (NativeAdChain) AdNetworkFactory.createProvider("default");
-        phoenixHost.loadWithListener(1, new NativeAdListener() {
+        adController = (NativeAdChain) AdNetworkFactory.createProvider("default");
+        adController.loadWithListener(1, new NativeAdListener() {
             @Override
             public void onAdOpened(NativeAd ad) {
 

@@ -98,7 +98,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
     private ToolbarHelper toolbarHelper;
     private String[] signNames;
     private int signId;
-    private NativeAdChain adManager2;
+    private NativeAdChain adController;
     private ValueEventListener connectedListener;
     private DatabaseReference connectedRef;
 
@@ -184,7 +184,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
                     }
                 }
             } else {
-                japaneseSignSelectActivity();
+                chineseSignSelectActivity();
             }
         }
 
@@ -192,8 +192,8 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         // the saved signId.
         loadHoroscope();
 
-        adManager2 = (NativeAdChain) AdNetworkFactory.createProvider("default");
-        adManager2.loadWithLoadListener(5, new NativeAdLoadListener() {
+        adController = (NativeAdChain) AdNetworkFactory.createProvider("default");
+        adController.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
             public void onAdLoaded(NativeAd nativeAd) {
                 adContainer.setVisibility(View.VISIBLE);
@@ -289,7 +289,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
     }
 
     @OnClick(R.id.previewSignDetailsTitle)
-    protected void japaneseSignSelectActivity() {
+    protected void chineseSignSelectActivity() {
         // Registered before starting the picker so its result broadcast cannot arrive before
         // anyone is listening.
         registerSignReceiver();
@@ -501,7 +501,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
                         }
 
                         @Override
-                        public void onVkShareComplete(int i) {
+                        public void onVkShareComplete(int postId) {
                         }
                     });
                     dialog.show(getSupportFragmentManager(), "VK_SHARE_DIALOG");

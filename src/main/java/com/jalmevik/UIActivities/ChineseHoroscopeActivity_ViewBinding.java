@@ -44,15 +44,15 @@ public class ChineseHoroscopeActivity_ViewBinding implements Unbinder {
     target.previewSignDetails = Utils.findRequiredViewAsType(source, R.id.previewSignDetails, "field 'previewSignDetails'", ImageView.class);
     // previewSignDetailsTitle is both a bound field and a click target, so it is looked up once as
     // a View, then cast for the field and reused for the listener.
-    view = Utils.findRequiredView(source, R.id.previewSignDetailsTitle, "field 'previewSignDetailsTitle' and method 'japaneseSignSelectActivity'");
+    view = Utils.findRequiredView(source, R.id.previewSignDetailsTitle, "field 'previewSignDetailsTitle' and method 'chineseSignSelectActivity'");
     target.previewSignDetailsTitle = Utils.castView(view, R.id.previewSignDetailsTitle, "field 'previewSignDetailsTitle'", TextView.class);
     viewPreviewSignDetailsTitle = view;
     // DebouncingOnClickListener ignores a second click that arrives before the first has been
-    // dispatched, so a fast double tap calls japaneseSignSelectActivity only once.
+    // dispatched, so a fast double tap calls chineseSignSelectActivity only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.japaneseSignSelectActivity();
+        target.chineseSignSelectActivity();
       }
     });
     // The share buttons and the left and right selectors are click-only: their ids must exist, but

@@ -55,7 +55,7 @@ public class CompatibilityActivity extends LocalizedActivity {
 
     private String[] horoscopeSigns;
 
-    private NativeAdChain adManager3;
+    private NativeAdChain adController;
 
     /**
      * Both indexes point into horoscopeSigns and start from the user's stored sign.
@@ -108,10 +108,10 @@ public class CompatibilityActivity extends LocalizedActivity {
 
         loadCompatibility();
 
-        adManager3 = (NativeAdChain) AdNetworkFactory.createProvider("default");
+        adController = (NativeAdChain) AdNetworkFactory.createProvider("default");
         // The ad container is made visible only when an ad arrives. On failure it stays as the
         // layout sets it.
-        adManager3.loadWithLoadListener(5, new NativeAdLoadListener() {
+        adController.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
             public void onAdLoaded(NativeAd nativeAd) {
                 adContainer.setVisibility(View.VISIBLE);

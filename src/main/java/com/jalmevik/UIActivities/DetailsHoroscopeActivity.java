@@ -397,7 +397,7 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
                     shareDialog.setAttachmentLink(getString(R.string.app_name), ShareHelper.signLinks[signId]);
                     shareDialog.setShareDialogListener(new VKShareDialogBuilder.VKShareDialogListener() {
                         @Override
-                        public void onVkShareComplete(int totalCount) {
+                        public void onVkShareComplete(int postId) {
 
                         }
 

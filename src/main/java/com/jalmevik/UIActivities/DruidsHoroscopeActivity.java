@@ -85,7 +85,7 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
     @BindView(R.id.connectionView)
     protected CardView connectionView;
 
-    private NativeAdChain adManager4;
+    private NativeAdChain adController;
 
     private ToolbarHelper toolbarHelper;
 
@@ -159,8 +159,8 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
         loadHoroscope();
 
         // Initialize and load NativeAd
-        adManager4 = (NativeAdChain) AdNetworkFactory.createProvider("default");
-        adManager4.loadWithLoadListener(5, new NativeAdLoadListener() {
+        adController = (NativeAdChain) AdNetworkFactory.createProvider("default");
+        adController.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
             public void onAdLoaded(NativeAd adv) {
                 // The container is only made visible once an ad arrives. A failed load leaves it
@@ -268,7 +268,7 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
     // Click actions
 
     @OnClick(R.id.horoscopeSelect)
-    protected void japaneseSignSelectActivity() {
+    protected void druidsSignSelectActivity() {
         // Registered before the picker starts, so its broadcast cannot arrive with nobody
         // listening.
         registerSelectSignReceiver();

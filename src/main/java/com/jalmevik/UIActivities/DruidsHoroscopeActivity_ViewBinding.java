@@ -30,14 +30,14 @@ public class DruidsHoroscopeActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView fails at once if the layout lacks the id. Its message names the field
         // and method.
-        view = Utils.findRequiredView(source, R.id.horoscopeSelect, "field 'horoscopeTitle' and method 'japaneseSignSelectActivity'");
+        view = Utils.findRequiredView(source, R.id.horoscopeSelect, "field 'horoscopeTitle' and method 'druidsSignSelectActivity'");
         target.horoscopeTitle = Utils.castView(view, R.id.horoscopeSelect, "field 'horoscopeTitle'", TextView.class);
         viewHoroscopeSelect = view;
         // Debouncing drops a click that follows right after another, so one tap cannot open the
         // picker twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
-                target.japaneseSignSelectActivity();
+                target.druidsSignSelectActivity();
             }
         });
         view = Utils.findRequiredView(source, R.id.horoscopeSelectLeft, "field 'imageViewLeft' and method 'onLeftClick'");

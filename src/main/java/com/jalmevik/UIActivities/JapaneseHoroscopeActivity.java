@@ -82,7 +82,7 @@ public class JapaneseHoroscopeActivity extends LocalizedActivity {
     private BroadcastReceiver emptyReceiver = null;
     private BroadcastReceiver signReceiver = null;
     private boolean receiverLaunched = false;
-    private NativeAdChain adManager8;
+    private NativeAdChain adController;
     private DatabaseReference connectedRef;
     private ValueEventListener connectionListener;
 
@@ -121,10 +121,10 @@ public class JapaneseHoroscopeActivity extends LocalizedActivity {
 
         loadHoroscope();
 
-        adManager8 = (NativeAdChain) AdNetworkFactory.createProvider("default");
+        adController = (NativeAdChain) AdNetworkFactory.createProvider("default");
         // The ad container is made visible only when an ad arrives. A failure leaves it as the
         // layout declares it.
-        adManager8.loadWithLoadListener(5, new NativeAdLoadListener() {
+        adController.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
             public void onAdLoaded(NativeAd nativeAd) {
                 // show the loaded ad

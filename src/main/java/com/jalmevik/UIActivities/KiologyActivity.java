@@ -42,7 +42,7 @@ public class KiologyActivity extends LocalizedActivity{
     @BindView(R.id.adContainer) protected FrameLayout adContainer;
     @BindView(R.id.adContainerInsideHoroscope) protected FrameLayout adContainerInsideHoroscope;
 
-    private NativeAdChain adManager5;
+    private NativeAdChain adController;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -96,8 +96,8 @@ public class KiologyActivity extends LocalizedActivity{
 
         // This chain is separate from the one LocalizedActivity loads. Only a loaded ad makes
         // adContainer visible, and a failure leaves the container as the layout has it.
-        adManager5 = (NativeAdChain) AdNetworkFactory.createProvider("default");
-        adManager5.loadWithLoadListener(5, new NativeAdLoadListener() {
+        adController = (NativeAdChain) AdNetworkFactory.createProvider("default");
+        adController.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
             public void onAdFailed(NativeAd nativeAd) {
 

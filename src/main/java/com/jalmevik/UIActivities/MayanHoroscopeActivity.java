@@ -86,7 +86,7 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
     private boolean receiverLaunched = false;
 
     private String[] signNames;
-    private NativeAdChain adManager6;
+    private NativeAdChain adController;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,8 +127,8 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
         }
         loadHoroscope();
 
-        adManager6 = (NativeAdChain) AdNetworkFactory.createProvider("default");
-        adManager6.loadWithLoadListener(5, new NativeAdLoadListener() {
+        adController = (NativeAdChain) AdNetworkFactory.createProvider("default");
+        adController.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
             public void onAdFailed(NativeAd nativeAd) {
 
@@ -228,7 +228,7 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
      * The receiver is registered before the selection screen starts, so the reply broadcast has a
      * listener waiting.
      */
-    @OnClick(R.id.horoscopeSelect) protected void japaneseSignSelectActivity() {
+    @OnClick(R.id.horoscopeSelect) protected void mayanSignSelectActivity() {
         registerSignReceiver();
         Intent intent = new Intent(this, MayanSelectSignActivity.class);
 

@@ -36,7 +36,7 @@ public class MayanHoroscopeActivity_ViewBinding implements Unbinder {
     View view;
     // The view with id horoscopeSelect fills the field horoscopeTitle, while id horoscopeTitle
     // fills horoscopeTitleDescription. Keep these pairs intact when renaming.
-    view = Utils.findRequiredView(source, R.id.horoscopeSelect, "field 'horoscopeTitle' and method 'japaneseSignSelectActivity'");
+    view = Utils.findRequiredView(source, R.id.horoscopeSelect, "field 'horoscopeTitle' and method 'mayanSignSelectActivity'");
     target.horoscopeTitle = Utils.castView(view, R.id.horoscopeSelect, "field 'horoscopeTitle'", TextView.class);
     // The view is kept here so unbind can detach its listener. Only the field on the target is
     // cleared there.
@@ -46,7 +46,7 @@ public class MayanHoroscopeActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.japaneseSignSelectActivity();
+        target.mayanSignSelectActivity();
       }
     });
     

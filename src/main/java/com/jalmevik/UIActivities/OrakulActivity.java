@@ -61,7 +61,7 @@ public class OrakulActivity extends LocalizedActivity {
     protected ViewGroup adContainer;
 
     //Chain
-    private NativeAdChain adManager7;
+    private NativeAdChain adController;
 
     /**
      * Set from the stored date in onCreate or by the first valid tap. Once true, taps only show
@@ -119,10 +119,10 @@ public class OrakulActivity extends LocalizedActivity {
         oracleBallImageTarget.setAnimation(alphaAnimation);
 
         // Binding Chain
-        adManager7 = (NativeAdChain) AdNetworkFactory.createProvider("default");
+        adController = (NativeAdChain) AdNetworkFactory.createProvider("default");
         // The ad container is made visible only when an ad loads. On failure it keeps its layout
         // visibility.
-        adManager7.loadWithLoadListener(5, new NativeAdLoadListener() {
+        adController.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
             public void onAdLoaded(NativeAd nativeAd) {
                 adContainer.setVisibility(View.VISIBLE);

@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * Главное активити, содержит боковое меню навигации и фрагменты
  */
 public class SelectActionActivity extends LocalizedActivity implements NavigationView.OnNavigationItemSelectedListener{
-    private NativeAdChain drawerLogger;
+    private NativeAdChain exitAdController;
     private BroadcastReceiver signChangeReceiver = null;
     protected NavigationView navigationView;
     protected TextView signNameView;
@@ -165,8 +165,8 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
                     // 0.
                     getSupportFragmentManager().beginTransaction().replace(R.id.contentActionView, mainNavigationFragment).commit();
 
-                    drawerLogger = (NativeAdChain) AdNetworkFactory.createProvider("default");
-                    drawerLogger.reviseWithListener(9, new NativeAdListenerAdapter());
+                    exitAdController = (NativeAdChain) AdNetworkFactory.createProvider("default");
+                    exitAdController.reviseWithListener(9, new NativeAdListenerAdapter());
                     // Requires Preferences.getSignId() to be 0..11, which the -1 check above
                     // guarantees on this path.
                     updateDrawerHeader(navigationView);
@@ -261,8 +261,8 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
             drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
-                if(drawerLogger.hasRevisedAd()){
-                    drawerLogger.loadWithListener(9,new NativeAdListenerAdapter());
+                if(exitAdController.hasRevisedAd()){
+                    exitAdController.loadWithListener(9,new NativeAdListenerAdapter());
                 }
 
         }

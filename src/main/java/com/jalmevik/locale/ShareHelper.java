@@ -111,7 +111,7 @@ public class ShareHelper {
                     }
 
                     @Override
-                    public void onVkShareComplete(int state) {
+                    public void onVkShareComplete(int postId) {
                     }
                 });
                 // The dialog is added to the support fragment manager under the tag

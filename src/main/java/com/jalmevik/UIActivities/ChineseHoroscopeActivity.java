@@ -149,10 +149,10 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         // that case no subtitle is set either.
         signId = 0;
         String userBirthday = Preferences.getBirthday();
-        SimpleDateFormat instruction = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
+        SimpleDateFormat storedFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
         Date birthdayDate;
         try {
-            birthdayDate = instruction.parse(userBirthday);
+            birthdayDate = storedFormat.parse(userBirthday);
             SimpleDateFormat birthdayFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
             String myBirthdayDate = birthdayFormat.format(birthdayDate);
             toolbarHelper.setSubtitle(myBirthdayDate);
@@ -388,8 +388,8 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         // since only the scaled one is drawn.
         Bitmap scaledImage = Bitmap.createScaledBitmap(image, ShareUtils.percentOfWidth(image, 70), ShareUtils.percentOfHeight(image, 70), true);
         image.recycle();
-        Bitmap bpmResult = Bitmap.createBitmap(backgroundPic.getWidth(), backgroundPic.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bpmResult);
+        Bitmap shareBitmap = Bitmap.createBitmap(backgroundPic.getWidth(), backgroundPic.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(shareBitmap);
         Typeface NotoSansOTFBoldItalic = Typeface.createFromAsset(getAssets(), "NotoSans-BoldItalic.ttf");
         Typeface NotoSansOTFItalic = Typeface.createFromAsset(getAssets(), "NotoSans-Italic.ttf");
 
@@ -398,7 +398,7 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         canvas.drawBitmap(backgroundPic, new Matrix(), bitmapPaint);
         // Right-aligned with a margin of 10% of the card width, and placed 10% of the card height
         // from the top.
-        canvas.drawBitmap(scaledImage, bpmResult.getWidth() - scaledImage.getWidth() - ShareUtils.percentOfWidth(bpmResult, 10), ShareUtils.percentOfHeight(bpmResult, 10), bitmapPaint);
+        canvas.drawBitmap(scaledImage, shareBitmap.getWidth() - scaledImage.getWidth() - ShareUtils.percentOfWidth(shareBitmap, 10), ShareUtils.percentOfHeight(shareBitmap, 10), bitmapPaint);
         // Recycled only after it has been drawn; the result bitmap was sized from it above.
         backgroundPic.recycle();
 
@@ -412,20 +412,20 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
         paintText.setTextAlign(Paint.Align.LEFT);
         paintText.setTypeface(NotoSansOTFBoldItalic);
         // The title baseline sits at 5% of the width and 27% of the height.
-        canvas.drawText(signNames[signId], ShareUtils.percentOfWidth(bpmResult, 5), ShareUtils.percentOfHeight(bpmResult, 27), paintText);
+        canvas.drawText(signNames[signId], ShareUtils.percentOfWidth(shareBitmap, 5), ShareUtils.percentOfHeight(shareBitmap, 27), paintText);
         // add subtitle
         paintText.setTextSize(getResources().getDimensionPixelSize(R.dimen.horoscopeSubtitleSizeShare));
         paintText.setTextAlign(Paint.Align.LEFT);
         paintText.setTypeface(NotoSansOTFBoldItalic);
         // The subtitle baseline is 1.25 title sizes below the title. With a 40px title that is
         // 50px lower.
-        canvas.drawText(getString(R.string.chinessHoroscope), ShareUtils.percentOfWidth(bpmResult, 5), ShareUtils.percentOfHeight(bpmResult, 27) + textSizeTitleShare + (textSizeTitleShare / 4), paintText);
+        canvas.drawText(getString(R.string.chinessHoroscope), ShareUtils.percentOfWidth(shareBitmap, 5), ShareUtils.percentOfHeight(shareBitmap, 27) + textSizeTitleShare + (textSizeTitleShare / 4), paintText);
         // add body
         paintText.setTypeface(NotoSansOTFItalic);
         paintText.setTextSize(getResources().getDimensionPixelSize(R.dimen.horoscopeBodySizeShare));
         // The body starts two title sizes below the title baseline, for example 80px with a 40px
         // title. It takes the text currently shown on screen, not a fresh fetch.
-        ShareUtils.drawTextBlock(canvas, new TextPaint(paintText), ShareUtils.percentOfWidth(bpmResult, 5), ShareUtils.percentOfHeight(bpmResult, 27) + textSizeTitleShare + textSizeTitleShare, ShareUtils.percentOfWidth(bpmResult, 53), ShareUtils.percentOfHeight(bpmResult, 86), horoscopeContent.getText().toString());
+        ShareUtils.drawTextBlock(canvas, new TextPaint(paintText), ShareUtils.percentOfWidth(shareBitmap, 5), ShareUtils.percentOfHeight(shareBitmap, 27) + textSizeTitleShare + textSizeTitleShare, ShareUtils.percentOfWidth(shareBitmap, 53), ShareUtils.percentOfHeight(shareBitmap, 86), horoscopeContent.getText().toString());
 
         // export file
         File imagePathShare = new File(getCacheDir(), PushIdGenerator.nextPushId() + ".png");
@@ -438,8 +438,8 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
             Toast.makeText(this, getString(R.string.error_something), Toast.LENGTH_SHORT).show();
             return null;
         }
-        bpmResult.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-        bpmResult.recycle();
+        shareBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+        shareBitmap.recycle();
 
         try {
             fileOutputStream.flush();
@@ -667,10 +667,10 @@ public class ChineseHoroscopeActivity extends LocalizedActivity {
                 // The picker opens at the stored birthday. If that does not parse as dd.MM.yyyy,
                 // no dialog is shown.
                 String userBirthday = Preferences.getBirthday();
-                SimpleDateFormat instruction = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
+                SimpleDateFormat storedFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
                 Date birthdayDate;
                 try {
-                    birthdayDate = instruction.parse(userBirthday);
+                    birthdayDate = storedFormat.parse(userBirthday);
                     java.util.Calendar mCalendar = java.util.Calendar.getInstance();
                     mCalendar.setTime(birthdayDate);
 

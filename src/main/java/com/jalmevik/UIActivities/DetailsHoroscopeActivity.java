@@ -64,7 +64,7 @@ import java.util.Map;
 /**
  * Shows one sign's horoscope for one category position and lets the user share it as a rendered
  * PNG. The four intent extras drive everything: signId picks the sign, currentPosition the
- * category, availableSigns bounds the navigation, and description holds the JSON for all
+ * category, availableSections bounds the navigation, and description holds the JSON for all
  * categories.
  */
 public class DetailsHoroscopeActivity extends LocalizedActivity {
@@ -72,7 +72,7 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
     private String description;
     private int currentPosition;
     private int signId;
-    private int availableSigns;
+    private int availableSections;
 
     @BindView(R.id.previewSignDetails)
     protected ImageView previewSignDetails;
@@ -126,12 +126,12 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
         description = getIntent().getStringExtra("INTENT_DESCRIPTION");
         signId = getIntent().getIntExtra("INTENT_SIGN_ID", -1);
         currentPosition = getIntent().getIntExtra("INTENT_CURRENT_POS", -1);
-        availableSigns = getIntent().getIntExtra("INTENT_AVAIBLE_SIGN", -1);
-        if (description != null && signId != -1 && currentPosition != -1 && availableSigns != -1) {
+        availableSections = getIntent().getIntExtra("INTENT_AVAIBLE_SIGN", -1);
+        if (description != null && signId != -1 && currentPosition != -1 && availableSections != -1) {
             showHoroscope();
         }
 
-        // adContainer stays hidden until callback a runs; callbacks b and c do nothing.
+        // adContainer stays hidden until onAdLoaded runs; onAdFailed and onAdClicked do nothing.
         adController = (NativeAdChain) AdNetworkFactory.createProvider("default");
         adController.loadWithLoadListener(5, new NativeAdLoadListener() {
             @Override
@@ -164,7 +164,7 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
             outState.putString("INTENT_DESCRIPTION" ,description);
             outState.putInt("INTENT_SIGN_ID", signId);
             outState.putInt("INTENT_CURRENT_POS", currentPosition);
-            outState.putInt("INTENT_AVAIBLE_SIGN", availableSigns);
+            outState.putInt("INTENT_AVAIBLE_SIGN", availableSections);
             // The image waiting for the VK login is kept too, so the login result can still share it.
             outState.putSerializable("PARAM_VK_IMAGE", pendingShareFile);
         }
@@ -227,29 +227,29 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
             // Every registered entry shares the same rendered file. The VK entry goes through
             // shareToVk because it may need a login before uploading; the others pass the chosen
             // package name to ShareUtils.
-            com.github.soltaro.phoenix.share.ShareManager shareFragment = new com.github.soltaro.phoenix.share.ShareManager(this, shareIntent);
-            shareFragment.addTarget(com.github.soltaro.phoenix.share.ShareManager.chooserTargets(), new com.github.soltaro.phoenix.share.ShareManager.TargetCallback() {
+            com.github.soltaro.phoenix.share.ShareManager shareChooser = new com.github.soltaro.phoenix.share.ShareManager(this, shareIntent);
+            shareChooser.addTarget(com.github.soltaro.phoenix.share.ShareManager.chooserTargets(), new com.github.soltaro.phoenix.share.ShareManager.TargetCallback() {
                 @Override
                 public boolean onTarget(String pkgName, Intent intent) {
                     ShareUtils.shareImage(DetailsHoroscopeActivity.this, pkgName, shareFile);
                     return true;
                 }
             });
-            shareFragment.addTarget("com.whatsapp", new com.github.soltaro.phoenix.share.ShareManager.TargetCallback() {
+            shareChooser.addTarget("com.whatsapp", new com.github.soltaro.phoenix.share.ShareManager.TargetCallback() {
                 @Override
                 public boolean onTarget(String pkgName, Intent intent) {
                     ShareUtils.shareImage(DetailsHoroscopeActivity.this, pkgName, shareFile);
                     return true;
                 }
             });
-            shareFragment.addTarget(com.github.soltaro.phoenix.share.ShareManager.vkTarget(), new com.github.soltaro.phoenix.share.ShareManager.TargetCallback() {
+            shareChooser.addTarget(com.github.soltaro.phoenix.share.ShareManager.vkTarget(), new com.github.soltaro.phoenix.share.ShareManager.TargetCallback() {
                 @Override
                 public boolean onTarget(String pkgName, Intent intent) {
                     shareToVk(shareFile);
                     return true;
                 }
             });
-            shareFragment.start(getString(R.string.nav_share));
+            shareChooser.start(getString(R.string.nav_share));
         }
     }
 
@@ -285,9 +285,9 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
 
         Canvas canvas = new Canvas(targetImage);
 
-        Typeface robotoBoldItalic, robotoItalic;
-        robotoBoldItalic = Typeface.createFromAsset(getAssets(), "NotoSans-BoldItalic.ttf");
-        robotoItalic = Typeface.createFromAsset(getAssets(), "NotoSans-Italic.ttf");
+        Typeface notoSansBoldItalic, notoSansItalic;
+        notoSansBoldItalic = Typeface.createFromAsset(getAssets(), "NotoSans-BoldItalic.ttf");
+        notoSansItalic = Typeface.createFromAsset(getAssets(), "NotoSans-Italic.ttf");
 
         /*Canvas create image*/
         Paint paint = new Paint();
@@ -309,7 +309,7 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
         paint.setTextAlign(Paint.Align.LEFT);
-        paint.setTypeface(robotoBoldItalic);
+        paint.setTypeface(notoSansBoldItalic);
 
         // The title baseline is the reference for the subtitle and body offsets below.
         canvas.drawText(commonTitle, ShareUtils.percentOfWidth(targetImage, 5), ShareUtils.percentOfHeight(targetImage, 27), paint);
@@ -318,11 +318,11 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
         subTitleSize = getResources().getDimensionPixelSize(R.dimen.horoscopeSubtitleSizeShare);
         paint.setTextSize(subTitleSize);
         paint.setTextAlign(Paint.Align.LEFT);
-        paint.setTypeface(robotoBoldItalic);
+        paint.setTypeface(notoSansBoldItalic);
         // The subtitle baseline sits titleSize + titleSize / 4 below the title baseline (integer
         // division); titleSize 48 gives 60 px.
         canvas.drawText(getResources().getStringArray(R.array.share_array)[new com.jalmevik.HoroscopeConfig.HoroscopeCategories().loadCategories().get(com.jalmevik.UIController.UIAdapter.HoroscopeClassesAdapter.findKeyByValue(Preferences.getHoroscopeConfig(), currentPosition))], (float)ShareUtils.percentOfWidth(targetImage, 5), (float)(ShareUtils.percentOfHeight(targetImage, 27) + titleSize + (titleSize / 4)), paint);
-        paint.setTypeface(robotoItalic);
+        paint.setTypeface(notoSansItalic);
         paint.setTextSize(getResources().getDimensionPixelSize(R.dimen.horoscopeBodySizeShare));
         /*Paint Body*/
         int left = ShareUtils.percentOfWidth(targetImage, 5);
@@ -452,7 +452,7 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
             description = savedInstanceState.getString("INTENT_DESCRIPTION");
             signId = savedInstanceState.getInt("INTENT_SIGN_ID", -1);
             currentPosition = savedInstanceState.getInt("INTENT_CURRENT_POS", -1);
-            availableSigns = savedInstanceState.getInt("INTENT_AVAIBLE_SIGN", -1);
+            availableSections = savedInstanceState.getInt("INTENT_AVAIBLE_SIGN", -1);
             pendingShareFile = (File) savedInstanceState.getSerializable("PARAM_VK_IMAGE");
             showHoroscope();
         }
@@ -501,25 +501,25 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
         };
         previewSignDetailsTitle.setText(getResources().getStringArray(R.array.horoscopeSigns)[signId]);
         previewSignDetails.setImageResource(signDrawableArray[signId]);
-        Map<String, Integer> confgHoroscope = Preferences.getHoroscopeConfig();
+        Map<String, Integer> horoscopeConfig = Preferences.getHoroscopeConfig();
         HoroskopeDTO horoscope = gson.fromJson(description, HoroskopeDTO.class);
-        if (currentPosition == confgHoroscope.get("common")) {
+        if (currentPosition == horoscopeConfig.get("common")) {
             previewSignDetailsDetails.setText(com.github.soltaro.phoenix.g.Base64Decoder.decode(horoscope.getCommonHoroskope()));
             toolbarHelper.setTitle(getResources().getString(commonTitle));
-        } else if (currentPosition == confgHoroscope.get("health")) {
+        } else if (currentPosition == horoscopeConfig.get("health")) {
             previewSignDetailsDetails.setText(com.github.soltaro.phoenix.g.Base64Decoder.decode(horoscope.getHealthHoroskope()));
             toolbarHelper.setTitle(getResources().getString(healthTitle));
-        } else if (currentPosition == confgHoroscope.get("love")) {
+        } else if (currentPosition == horoscopeConfig.get("love")) {
             previewSignDetailsDetails.setText(com.github.soltaro.phoenix.g.Base64Decoder.decode(horoscope.getLoveHoroskope()));
             toolbarHelper.setTitle(getResources().getString(loveTitle));
-        } else if (currentPosition == confgHoroscope.get("work")) {
+        } else if (currentPosition == horoscopeConfig.get("work")) {
             previewSignDetailsDetails.setText(com.github.soltaro.phoenix.g.Base64Decoder.decode(horoscope.getWorkHoroskope()));
             toolbarHelper.setTitle(getResources().getString(careerTitle));
-        } else if (currentPosition == confgHoroscope.get("personal")) {
+        } else if (currentPosition == horoscopeConfig.get("personal")) {
             previewSignDetailsDetails.setText(com.github.soltaro.phoenix.g.Base64Decoder.decode(horoscope.getPersonalHoroskope()));
             toolbarHelper.setTitle(getResources().getString(familyTitle));
         }
-        if (availableSigns > 1){
+        if (availableSections > 1){
             try {
                 int horoscopeTypeDrawable[] = {
                         R.drawable.ic_small_general,
@@ -536,15 +536,15 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
     }
 
     /**
-     * Steps back one position; at or below 0 it returns availableSigns - 1. When availableSigns is 1
-     * it returns 0, the only position.
+     * Steps back one position; at or below 0 it returns availableSections - 1. When
+     * availableSections is 1 it returns 0, the only position.
      */
     private int previousPosition(){
-        if (availableSigns == 1){
+        if (availableSections == 1){
             return 0;
         } else {
             if (currentPosition <= 0){
-                return availableSigns - 1;
+                return availableSections - 1;
             } else {
                 return currentPosition - 1;
             }
@@ -552,14 +552,14 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
     }
 
     /**
-     * Steps forward and wraps to 0 once currentPosition + 1 reaches availableSigns; with 5
-     * available, position 4 gives 0. When availableSigns is 1 it returns 0, the only position.
+     * Steps forward and wraps to 0 once currentPosition + 1 reaches availableSections; with 5
+     * available, position 4 gives 0. When availableSections is 1 it returns 0, the only position.
      */
     private int nextPosition(){
-        if (availableSigns == 1){
+        if (availableSections == 1){
             return 0;
         } else {
-            if (availableSigns <= (currentPosition + 1)){
+            if (availableSections <= (currentPosition + 1)){
                 return 0;
             } else {
                 return currentPosition + 1;

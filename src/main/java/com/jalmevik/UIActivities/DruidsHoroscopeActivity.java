@@ -94,11 +94,11 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
     private String[] signNames;
 
     /**
-     * Despite its name, horoscopeRef points at the connection-state node. Both fields are kept so
-     * onDestroy can remove the listener.
+     * connectedRef points at the connection-state node. Both fields are kept so onDestroy can
+     * remove the listener.
      */
     private ValueEventListener connectionListener;
-    private DatabaseReference horoscopeRef;
+    private DatabaseReference connectedRef;
 
     private BroadcastReceiver signReceiver = null;
     private BroadcastReceiver selectSignReceiver = null;
@@ -208,8 +208,8 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
         });
 
         // ".info/connected" is Firebase's built-in connection-state location, not horoscope data.
-        horoscopeRef = FirebaseDatabase.getInstance().getReference(".info/connected");
-        horoscopeRef.addValueEventListener(connectionListener);
+        connectedRef = FirebaseDatabase.getInstance().getReference(".info/connected");
+        connectedRef.addValueEventListener(connectionListener);
 
     }
 
@@ -223,8 +223,8 @@ public class DruidsHoroscopeActivity extends LocalizedActivity {
         }
         // Removes the listener added in onCreate so the database stops calling into a destroyed
         // activity.
-        if (horoscopeRef != null && connectionListener != null) {
-            horoscopeRef.removeEventListener(connectionListener);
+        if (connectedRef != null && connectionListener != null) {
+            connectedRef.removeEventListener(connectionListener);
         }
     }
 

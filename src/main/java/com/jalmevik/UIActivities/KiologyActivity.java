@@ -78,8 +78,8 @@ public class KiologyActivity extends LocalizedActivity{
             result = from.parse(dateString);  // parse Date
 
             // The subtitle uses dashes, so a stored 05.03.1990 is shown as 05-03-1990.
-            SimpleDateFormat formatCurrentTime = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-            toolbarHelper.setSubtitle(formatCurrentTime.format(result));
+            SimpleDateFormat subtitleFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+            toolbarHelper.setSubtitle(subtitleFormat.format(result));
             birthdayDate.setTime(result);
         } catch (ParseException e) {
             e.printStackTrace();

@@ -111,9 +111,9 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
         try {
             result = from.parse(dateString);  // parse Date
 
-            SimpleDateFormat formatCurrentTime = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-            String currentTime = formatCurrentTime.format(result);
-            toolbarHelper.setSubtitle(currentTime);
+            SimpleDateFormat subtitleFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+            String subtitle = subtitleFormat.format(result);
+            toolbarHelper.setSubtitle(subtitle);
 
             Calendar cal = Calendar.getInstance();
             cal.setTime(result);
@@ -349,7 +349,7 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
             case R.id.action_calendar:
                 // The dialog's month is zero-based, hence month+1 for getSignIndex. The subtitle
                 // date keeps the current time of day.
-                DatePickerDialog.OnDateSetListener pes1 = new DatePickerDialog.OnDateSetListener(){
+                DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener(){
                     public void onDateSet(DatePicker view, int year, int month, int day) {
                         selectedSign = MayanZodiac.getSignIndex(day,month+1, year);
                         Calendar calendar = Calendar.getInstance();
@@ -357,9 +357,9 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
                         calendar.set(Calendar.MONTH,month);
                         calendar.set(Calendar.YEAR, year);
                         Date date = new Date(calendar.getTimeInMillis());
-                        SimpleDateFormat formatCurrentTime = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-                        String currentTime = formatCurrentTime.format(date);
-                        toolbarHelper.setSubtitle(currentTime);
+                        SimpleDateFormat subtitleFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+                        String subtitle = subtitleFormat.format(date);
+                        toolbarHelper.setSubtitle(subtitle);
                         loadHoroscope();
                     }
                 };
@@ -373,7 +373,7 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
                     birthday = from.parse(dateString);  // parse Date
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(birthday);
-                    DatePickerDialog datePickerDialog = new DatePickerDialog(this, pes1, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
+                    DatePickerDialog datePickerDialog = new DatePickerDialog(this, dateSetListener, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
                     datePickerDialog.show();
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -420,7 +420,7 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
                 .build();
     }
 
-    private Indexable buildAppIndexingAction(){
+    private Indexable buildIndexable(){
         return Indexables.digitalDocumentBuilder().setName(getString(R.string.grid_navigation_mayan))
                 .setText(getResources().getStringArray(R.array.mayanSigns)[selectedSign])
                 .setImage("http://www.m-oda.ru/published/publicdata/VPROKMARMODA/attachments/SC/products_pictures/%D0%B7%D0%B0%D1%81%D1%82%D0%B0%D0%B2%D0%BA%D0%B0%20%D0%BC%D0%B0%D0%B9%D1%8F.jpg")
@@ -435,7 +435,7 @@ public class MayanHoroscopeActivity extends LocalizedActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        FirebaseAppIndex.getInstance().update(buildAppIndexingAction());
+        FirebaseAppIndex.getInstance().update(buildIndexable());
 
         FirebaseUserActions.getInstance().start(buildViewAction());
     }

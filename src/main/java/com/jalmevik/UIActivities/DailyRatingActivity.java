@@ -50,12 +50,12 @@ public class DailyRatingActivity extends LocalizedActivity {
 		setContentView(R.layout.activity_daily_rating);
 		ButterKnife.bind(this);
 
-		RatingStarListener ratingstarlistener = new RatingStarListener();
-		star1.setOnClickListener(ratingstarlistener);
-		star2.setOnClickListener(ratingstarlistener);
-		star3.setOnClickListener(ratingstarlistener);
-		star4.setOnClickListener(ratingstarlistener);
-		star5.setOnClickListener(ratingstarlistener);
+		RatingStarListener starListener = new RatingStarListener();
+		star1.setOnClickListener(starListener);
+		star2.setOnClickListener(starListener);
+		star3.setOnClickListener(starListener);
+		star4.setOnClickListener(starListener);
+		star5.setOnClickListener(starListener);
 
 		// Swallow clicks on the card so they don't reach the dismissing background
 		findViewById(R.id.cardContent).setOnClickListener(new View.OnClickListener() {
@@ -102,7 +102,7 @@ public class DailyRatingActivity extends LocalizedActivity {
 				return;
 			}
 
-			Intent emailintent = new Intent(Intent.ACTION_SENDTO);
+			Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
 
 			// Each query part is encoded so that ?, & or newlines in the user's text don't split
 			// the mailto query. Locale.US keeps the rating as ASCII digits, e.g. 3 gives "3".
@@ -110,8 +110,8 @@ public class DailyRatingActivity extends LocalizedActivity {
 					+ "?subject=" + Uri.encode(getString(R.string.hint_msg_support))
 					+ "&body=" + Uri.encode(editWrong.getText().toString() + "\n"
 					+ String.format(Locale.US, getString(R.string.my_rating), this.rating)) + "\nfrom : " + getPackageName();
-			emailintent.setData(Uri.parse(uriText));
-			ActivityCompat.startActivity(this, Intent.createChooser(emailintent, getString(R.string.action_send_mail)), null);
+			emailIntent.setData(Uri.parse(uriText));
+			ActivityCompat.startActivity(this, Intent.createChooser(emailIntent, getString(R.string.action_send_mail)), null);
 		}
 		// Reached after either branch has launched its screen.
 		com.github.soltaro.phoenix.prefs.PreferenceStore.getInstance().putBoolean(":pref:rated", true);
@@ -157,13 +157,12 @@ public class DailyRatingActivity extends LocalizedActivity {
 				star4.setImageResource(highlightedStarRes);
 				rating = 4;
 			}
-			// 0 is View.VISIBLE and 8 is View.GONE. The feedback field shows for 1 to 4 stars and
-			// hides for 5.
+			// The feedback field shows for 1 to 4 stars and hides for 5.
 			if (id != R.id.star5) {
-				if (inputLayout.getVisibility() != 0)
-					inputLayout.setVisibility(0);
+				if (inputLayout.getVisibility() != View.VISIBLE)
+					inputLayout.setVisibility(View.VISIBLE);
 			} else {
-				inputLayout.setVisibility(8);
+				inputLayout.setVisibility(View.GONE);
 			}
 			if (id == R.id.star5) {
 				star1.setImageResource(highlightedStarRes);
@@ -175,8 +174,8 @@ public class DailyRatingActivity extends LocalizedActivity {
 			}
 
 			// Send only becomes visible here, after a star tap.
-			if (buttonSend.getVisibility() != 0)
-				buttonSend.setVisibility(0);
+			if (buttonSend.getVisibility() != View.VISIBLE)
+				buttonSend.setVisibility(View.VISIBLE);
 		}
 	}
 

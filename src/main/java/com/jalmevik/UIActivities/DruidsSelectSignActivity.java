@@ -43,11 +43,11 @@ public class DruidsSelectSignActivity extends LocalizedActivity {
 
         listSelectSign.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                 // The list position is sent as the sign index. The list must therefore use the
                 // same array and order as the caller's druidsSigns.
-                SignBroadcaster.sendDruidsSelectSign(DruidsSelectSignActivity.this, i);
+                SignBroadcaster.sendDruidsSelectSign(DruidsSelectSignActivity.this, position);
 
                 finish();
             }

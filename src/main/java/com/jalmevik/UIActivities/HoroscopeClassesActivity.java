@@ -168,9 +168,9 @@ public class HoroscopeClassesActivity extends LocalizedActivity {
         // ignored. A non-Integer first argument makes the cast throw ClassCastException.
         signChangeListener = new EventCallback() {
             @Override
-            public void onEvent(String s, Object... objects) {
-                if (objects.length != 0) {
-                    int sign = (int) objects[0];
+            public void onEvent(String name, Object... args) {
+                if (args.length != 0) {
+                    int sign = (int) args[0];
                     updateSign(sign);
                 }
             }

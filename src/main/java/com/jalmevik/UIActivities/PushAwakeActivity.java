@@ -64,12 +64,12 @@ public class PushAwakeActivity extends LocalizedActivity {
                 Preferences.setNotificationsChinese(!isChecked);
             }
         });
-        String typeZodiacSign = getIntent().getStringExtra(":arg:type:horoscope");
+        String horoscopeType = getIntent().getStringExtra(":arg:type:horoscope");
         // Only "daily" and "tomorrow" set a title; any other value leaves the layout's own title
         // text.
-        if(typeZodiacSign.equals("daily")){
+        if(horoscopeType.equals("daily")){
             titleAwake.setText(TextTemplate.replaceTokens(getString(R.string.notification_daily)));
-        }else if(typeZodiacSign.equals("tomorrow")){
+        }else if(horoscopeType.equals("tomorrow")){
             titleAwake.setText(TextTemplate.replaceTokens(getString(R.string.notification_tomorrow)));
         }
         // Slot 10 of the default chain is preloaded here. Cancel and back load the same slot again
@@ -83,8 +83,7 @@ public class PushAwakeActivity extends LocalizedActivity {
             public void onAdLoaded(NativeAd ad) {
                 // A loaded ad is bound into adContainer; on failure the container keeps its
                 // inflated content.
-                PushAwakeAdListener adView = new PushAwakeAdListener(adContainer);
-                ad.bindHolder(adView);
+                ad.bindHolder(new PushAwakeAdListener(adContainer));
             }
 
             @Override

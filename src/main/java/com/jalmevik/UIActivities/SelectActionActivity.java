@@ -74,9 +74,9 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
         // copied across through getString.
         if(getIntent().getExtras() !=null && getIntent().getExtras().keySet().contains("appLinkAvatar")){
             Intent intent = new Intent(this, AdwareReceivedActivity.class);
-            for (String value:
+            for (String key:
             getIntent().getExtras().keySet()) {
-                intent.putExtra(value,getIntent().getExtras().getString(value));
+                intent.putExtra(key,getIntent().getExtras().getString(key));
             }
 
             startActivity(intent);
@@ -119,7 +119,7 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
                     // every full start of this screen.
                     int launch = com.github.soltaro.phoenix.PhoenixManager.getInstance().getInt(":pref:launch:counter",0);
                     launch++;
-                    com.github.soltaro.phoenix.PhoenixManager.getInstance().putInteger(":pref:launch:counter",Integer.valueOf(launch));
+                    com.github.soltaro.phoenix.PhoenixManager.getInstance().putInteger(":pref:launch:counter",launch);
 
                     // With this rule, launches 7, 14, 21 and so on open the rating screen, unless
                     // the ":pref:rated" check returns true.
@@ -219,7 +219,7 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
     private void updateDrawerHeader(NavigationView navigationView) {
         // Entries must stay in the same order as R.array.horoscopeSigns, because both are indexed
         // by the same sign id (0..11).
-        int[] signViews = new int[] {
+        int[] signIcons = new int[] {
                 R.drawable.ic_oven,
                 R.drawable.ic_taurus,
                 R.drawable.ic_gemini,
@@ -236,7 +236,7 @@ public class SelectActionActivity extends LocalizedActivity implements Navigatio
             int signID = Preferences.getSignId();
             signNameView = (TextView)navigationView.getHeaderView(0).findViewById(R.id.textSignName);
             signImageView = (ImageView)navigationView.getHeaderView(0).findViewById(R.id.imageViewPreviewSign);
-            signImageView.setImageResource(signViews[signID]);
+            signImageView.setImageResource(signIcons[signID]);
             signNameView.setText(getResources().getStringArray(R.array.horoscopeSigns)[signID]);
             TextView userNameView = (TextView)navigationView.getHeaderView(0).findViewById(R.id.textUserName);
             userNameView.setText(Preferences.getBirthday());

@@ -43,9 +43,8 @@ public class SelectZodiacSignActivity extends LocalizedActivity {
         listSelectSign.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The position is an index into R.array.horoscopeSigns, boxed into a one-element
-                // Object array.
-                PhoenixManager.getInstance().log(":action:change:zodiac:sign", new Object[]{Integer.valueOf(position)});
+                // The position is an index into R.array.horoscopeSigns.
+                PhoenixManager.getInstance().log(":action:change:zodiac:sign", position);
                 ActivityCompat.finishAfterTransition(SelectZodiacSignActivity.this);
             }
         });

@@ -97,7 +97,7 @@ public class Preferences {
         PhoenixManager.getInstance().putInteger("sign_id", signId);
         // Logs the value read back through getSignId, which now returns the value just set unless
         // that value is -14.
-        PhoenixManager.getInstance().log(":action:change:zodiac:sign", new Object[]{getSignId()});
+        PhoenixManager.getInstance().log(":action:change:zodiac:sign", getSignId());
     }
 
     public static Boolean getNotifications() {

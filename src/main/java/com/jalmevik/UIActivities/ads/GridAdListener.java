@@ -49,6 +49,6 @@ public class GridAdListener extends com.github.soltaro.phoenix.nativead.NativeAd
         clickabaleObjects.add(holder.getPreviewText());
         clickabaleObjects.add(holder.getPreviewImage());
         clickabaleObjects.add(adChoicesView);
-        ((NativeAd) getContent()).registerViewForInteraction(holder.itemView, clickabaleObjects);
+        getContent().registerViewForInteraction(holder.itemView, clickabaleObjects);
     }
 }

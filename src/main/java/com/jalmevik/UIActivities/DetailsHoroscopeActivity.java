@@ -295,7 +295,7 @@ public class DetailsHoroscopeActivity extends LocalizedActivity {
         canvas.drawBitmap(sourceImage, new Matrix(), paint);
         // x = target width minus icon width and y = 0 pin the icon to the top-right corner; a 1080
         // px background with a 300 px icon gives x = 780.
-        canvas.drawBitmap(signImg, (float) (targetImage.getWidth() - signImg.getWidth()), 0, paint);
+        canvas.drawBitmap(signImg, targetImage.getWidth() - signImg.getWidth(), 0, paint);
         // Recycled only after it has been drawn onto targetImage.
         sourceImage.recycle();
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.NativeAd;
-import com.jalmevik.UIController.UIAdapterModel.AdGRidHolder;
+import com.jalmevik.UIController.UIAdapterModel.AdGridHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,15 +14,15 @@ import java.util.List;
 /**
  * Fills a grid cell with a NativeAd: the title, call to action, icon and an AdChoices badge.
  */
-public class GridAdListener extends com.github.soltaro.phoenix.nativead.NativeAdHolder<NativeAd, AdGRidHolder> {
+public class GridAdListener extends com.github.soltaro.phoenix.nativead.NativeAdHolder<NativeAd, AdGridHolder> {
 
-    public GridAdListener(AdGRidHolder viewHolder) {
+    public GridAdListener(AdGridHolder viewHolder) {
         super(viewHolder);
     }
 
     @Override
     public void bind() {
-        AdGRidHolder holder = getViewHolder();
+        AdGridHolder holder = getViewHolder();
         holder.getPreviewText().setText(getContent().getAdTitle());
         holder.getCta().setText(getContent().getAdCallToAction());
         NativeAd.downloadAndDisplayImage(getContent().getAdIcon(), holder.getPreviewImage());

@@ -21,6 +21,8 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.HoroscopeConfig.HoroscopeText;
 import com.jalmevik.NetController.dto.HoroskopeDTO;
@@ -43,7 +45,7 @@ import java.util.Map;
 import org.ocpsoft.prettytime.PrettyTime;
 
 /**
- * Shows five horoscope sections for one sign and one period (the field sign holds the period key),
+ * Shows five horoscope sections for one sign and one period,
  * an update footer at position 0 and an optional ad at position 6. Section order can be changed
  * with swapItems and is kept with saveOrder.
  */
@@ -53,7 +55,7 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
     private boolean adsEnabled = false;
     private boolean loaded = false;
 
-    private String sign;
+    private String period;
     private int signId;
 	private Activity activity;
 
@@ -64,9 +66,9 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 	private TextView signView;
 
-	public HoroscopeClassesAdapter(Activity activity, String sign, int signId, TextView signView) {
+	public HoroscopeClassesAdapter(Activity activity, String period, int signId, TextView signView) {
         this.activity = activity;
-        this.sign = sign;
+        this.period = period;
         this.signId = signId;
         this.signView = signView;
 
@@ -93,7 +95,7 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // loadHoroscope runs here only when the "show_ads" check returns true. Otherwise the list
         // stays empty until a caller invokes loadHoroscope.
-        if (com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean("show_ads")) {
+        if (FirebaseRemoteConfig.getInstance().getBoolean("show_ads")) {
             loadHoroscope();
         }
 	}
@@ -114,14 +116,14 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
         positions = Preferences.getHoroscopeConfig();
 
         // A null period falls back to "daily", which the footer also treats as a daily date.
-        if (sign == null) sign = "daily";
+        if (period == null) period = "daily";
 
         // Database path: locale code / sign key / period.
         databaseRef = FirebaseDatabase.getInstance()
                 .getReference()
                 .child(HoroscopeText.getLocaleCode())
                 .child(HoroscopeQueryFactory.getSignKey(signId))
-                .child(sign);
+                .child(period);
 
         databaseRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -173,11 +175,11 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
 			if (position > 5) return;
 
 			// Position 1 is slot 0, because the footer occupies position 0.
-			int _position = position - 1;
+			int slot = position - 1;
 
 			// Here the colour index is fixed per section (common 0 through personal 4), so a
 			// section keeps its colour when moved.
-			if ( _position == positions.get("common") ) {
+			if ( slot == positions.get("common") ) {
 				((ClassesHoroscopeHolder) viewHolder).previewImage.setImageResource(R.drawable.ic_general);
 				((ClassesHoroscopeHolder) viewHolder).titleClassHoroscope.setText(activity.getResources().getString(R.string.commonHoroscope));
 
@@ -188,7 +190,7 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
 				                activity.getString(R.string.error_present_scope) : descr);
                 ((ClassesHoroscopeHolder) viewHolder).previewColorInjector.setBackgroundColor(activity.getResources().getIntArray(R.array.list_bg_inject_colors)[0]);
 			}
-			if ( _position == positions.get("health") ) {
+			if ( slot == positions.get("health") ) {
 				((ClassesHoroscopeHolder) viewHolder).previewImage.setImageResource(R.drawable.ic_health);
 				((ClassesHoroscopeHolder) viewHolder).titleClassHoroscope.setText(activity.getResources().getString(R.string.healthHoroscope));
 
@@ -199,7 +201,7 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
 				                activity.getString(R.string.error_present_scope) : descr);
                 ((ClassesHoroscopeHolder) viewHolder).previewColorInjector.setBackgroundColor(activity.getResources().getIntArray(R.array.list_bg_inject_colors)[1]);
 			}
-			if ( _position == positions.get("love") ) {
+			if ( slot == positions.get("love") ) {
 				((ClassesHoroscopeHolder) viewHolder).previewImage.setImageResource(R.drawable.ic_love);
 				((ClassesHoroscopeHolder) viewHolder).titleClassHoroscope.setText(activity.getResources().getString(R.string.loveHoroscope));
 
@@ -210,7 +212,7 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
 				                activity.getString(R.string.error_present_scope) : descr);
                 ((ClassesHoroscopeHolder) viewHolder).previewColorInjector.setBackgroundColor(activity.getResources().getIntArray(R.array.list_bg_inject_colors)[2]);
 			}
-			if ( _position == positions.get("work")) {
+			if ( slot == positions.get("work")) {
 				((ClassesHoroscopeHolder) viewHolder).previewImage.setImageResource(R.drawable.ic_career);
 				((ClassesHoroscopeHolder) viewHolder).titleClassHoroscope.setText(activity.getResources().getString(R.string.workHoroscope));
 
@@ -221,7 +223,7 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
 				                activity.getString(R.string.error_present_scope) : descr);
                 ((ClassesHoroscopeHolder) viewHolder).previewColorInjector.setBackgroundColor(activity.getResources().getIntArray(R.array.list_bg_inject_colors)[3]);
 			}
-			if ( _position == positions.get("personal") ) {
+			if ( slot == positions.get("personal") ) {
 				((ClassesHoroscopeHolder) viewHolder).previewImage.setImageResource(R.drawable.ic_family);
 				((ClassesHoroscopeHolder) viewHolder).titleClassHoroscope.setText(activity.getResources().getString(R.string.personalHoroscope));
 
@@ -242,14 +244,14 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // Slot is read at click time, so it reflects any drag moves made after
                     // binding.
                     intent.putExtra("INTENT_CURRENT_POS", viewHolder.getAdapterPosition() - 1);
-                    intent.putExtra("INTENT_DESCRIPTION", new com.google.gson.Gson().toJson(horoskope));
+                    intent.putExtra("INTENT_DESCRIPTION", new Gson().toJson(horoskope));
 
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 	                // From API 21 the title, description and sign views get transition names from
 	                // string resources and start a shared-element transition. The target activity
 	                // has to use the same names.
-	                if (Build.VERSION.SDK_INT >= 21) {
+	                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 		                String title = activity.getResources().getString(R.string.transition_horoscope_title);
 		                ((ClassesHoroscopeHolder) viewHolder).titleClassHoroscope.setTransitionName(title);
 
@@ -287,10 +289,10 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
 			// "daily" shows the update date and "tomorrow" shows that date plus one day, both as
 			// dd/MM/yyyy. Other periods show update_footer followed by the time formatted by a
 			// PrettyTime in the app language.
-			if (sign.equals("daily")) {
+			if (period.equals("daily")) {
 				((UpdateFooterHolder) viewHolder).getUpdateTime().setText(activity.getResources().getString(R.string.date_horoscope)+ " " +
 						dateFormat.format(date));
-			} else if (sign.equals("tomorrow")) {
+			} else if (period.equals("tomorrow")) {
 				Calendar c = Calendar.getInstance();
 				c.setTime(date);
 				c.add(Calendar.DATE, 1);
@@ -299,10 +301,10 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
 				((UpdateFooterHolder) viewHolder).getUpdateTime().setText(activity.getResources().getString(R.string.date_horoscope)+ " " +
 						dateFormat.format(date));
 			} else {
-				PrettyTime f = new PrettyTime(new Locale(LanguageHelper.getLanguage()));
+				PrettyTime prettyTime = new PrettyTime(new Locale(LanguageHelper.getLanguage()));
 
 				((UpdateFooterHolder) viewHolder).getUpdateTime().setText(activity.getResources().getString(R.string.update_footer)+ " " +
-						f.format(new Date(horoskope.getUpdateTime())));
+						prettyTime.format(new Date(horoskope.getUpdateTime())));
 			}
         }
     }
@@ -324,9 +326,9 @@ public class HoroscopeClassesAdapter extends RecyclerView.Adapter<RecyclerView.V
 	 * Swaps the slots of two section rows; adapter positions minus 1 give the slots. Example:
 	 * position 2 (slot 1, "health") and position 4 (slot 3, "work") end as health=3, work=1.
 	 */
-	public void swapItems(RecyclerView.ViewHolder idTarget, RecyclerView.ViewHolder idFrom) {
-		final Integer posTarget = idTarget.getAdapterPosition() - 1;
-		final Integer posFrom = idFrom.getAdapterPosition() - 1;
+	public void swapItems(RecyclerView.ViewHolder target, RecyclerView.ViewHolder from) {
+		final Integer posTarget = target.getAdapterPosition() - 1;
+		final Integer posFrom = from.getAdapterPosition() - 1;
 
 		String currentKeyTarget = findKeyByValue(positions, posTarget);
 

@@ -17,6 +17,7 @@ import com.github.soltaro.phoenix.g.Base64Decoder;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
+import com.google.gson.Gson;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.NetController.dto.HoroskopeDTO;
 import com.jalmevik.UIActivities.DetailsHoroscopeActivity;
@@ -155,7 +156,7 @@ public class HoroscopePreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 		// horoscopeSigns.
 		if (position == 0) {
 			((PlainTextHolder)holderGeneral)
-					.setText2(activity.getResources().getStringArray(R.array.horoscopeSigns)[Preferences.getSignId()]);
+					.setText(activity.getResources().getStringArray(R.array.horoscopeSigns)[Preferences.getSignId()]);
 
 			return;
 		} else if (itemCount == 7 && position == itemCount - 1) {
@@ -167,11 +168,11 @@ public class HoroscopePreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 		}
 
 		// Section slot leaves out the title row: position 1 is slot 0.
-		int _position = position - 1;
+		int slot = position - 1;
 
 		final PreviewHolder holder = (PreviewHolder) holderGeneral;
 
-		if ( _position == positions.get("common") ) {
+		if ( slot == positions.get("common") ) {
 			holder.setImage(R.drawable.ic_general);
 			holder.setTitle(activity.getResources().getString(R.string.commonHoroscope));
 
@@ -182,7 +183,7 @@ public class HoroscopePreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 			holder.setDescription(descr == null || descr.equals("free") ?
 					activity.getString(R.string.error_present_scope) : descr);
 		}
-		if ( _position == positions.get("health") ) {
+		if ( slot == positions.get("health") ) {
 			holder.setImage(R.drawable.ic_health);
 			holder.setTitle(activity.getResources().getString(R.string.healthHoroscope));
 
@@ -191,7 +192,7 @@ public class HoroscopePreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 			holder.setDescription(descr == null || descr.equals("free") ?
 					activity.getString(R.string.error_present_scope) : descr);
 		}
-		if ( _position == positions.get("love") ) {
+		if ( slot == positions.get("love") ) {
 			holder.setImage(R.drawable.ic_love);
 			holder.setTitle(activity.getResources().getString(R.string.loveHoroscope));
 
@@ -200,7 +201,7 @@ public class HoroscopePreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 			holder.setDescription(descr == null || descr.equals("free") ?
 					activity.getString(R.string.error_present_scope) : descr);
 		}
-		if ( _position == positions.get("work") ) {
+		if ( slot == positions.get("work") ) {
 			holder.setImage(R.drawable.ic_career);
 			holder.setTitle(activity.getResources().getString(R.string.workHoroscope));
 
@@ -209,7 +210,7 @@ public class HoroscopePreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 			holder.setDescription(descr == null || descr.equals("free") ?
 					activity.getString(R.string.error_present_scope) : descr);
 		}
-		if ( _position == positions.get("personal") ) {
+		if ( slot == positions.get("personal") ) {
 			holder.setImage(R.drawable.ic_family);
 			holder.setTitle(activity.getResources().getString(R.string.personalHoroscope));
 
@@ -230,7 +231,7 @@ public class HoroscopePreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 				intent.putExtra("INTENT_AVAIBLE_SIGN", 5);
 				// Slot is read at click time, so it matches the row's current position.
 				intent.putExtra("INTENT_CURRENT_POS", holder.getAdapterPosition() - 1);
-				intent.putExtra("INTENT_DESCRIPTION", new com.google.gson.Gson().toJson(horoskope));
+				intent.putExtra("INTENT_DESCRIPTION", new Gson().toJson(horoskope));
 
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 

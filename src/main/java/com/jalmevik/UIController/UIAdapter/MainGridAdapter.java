@@ -6,13 +6,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.github.soltaro.phoenix.PhoenixManager;
+import com.github.soltaro.phoenix.nativead.NativeAd;
+import com.github.soltaro.phoenix.nativead.NativeAdChain;
+import com.github.soltaro.phoenix.nativead.NativeAdLoadListener;
 import com.mi.horoscopo.diario.R;
 import com.jalmevik.UIActivities.ads.AdNetworkFactory;
 import com.jalmevik.UIActivities.ads.FacebookAdProvider;
 import com.jalmevik.UIActivities.ads.FooterAdListener;
 import com.jalmevik.UIActivities.ads.GridAdListener;
 import com.jalmevik.UIController.UIAdapterModel.AdFooterHolder;
-import com.jalmevik.UIController.UIAdapterModel.AdGRidHolder;
+import com.jalmevik.UIController.UIAdapterModel.AdGridHolder;
 import com.jalmevik.UIController.UIAdapterModel.NavigationHolder;
 import com.jalmevik.UIController.UIAdapterModel.NavigationItem;
 import com.jalmevik.locale.SignBroadcaster;
@@ -26,7 +30,7 @@ import java.util.List;
 public class MainGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private FacebookAdProvider facebookAds;
     private List<NavigationItem> items;
-    private com.github.soltaro.phoenix.nativead.NativeAdChain defaultAds;
+    private NativeAdChain defaultAds;
     private boolean showAds = false;
     private boolean adLoaded = false;
     private boolean adFailed = false;
@@ -40,38 +44,38 @@ public class MainGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // The context is set here, not in the constructor, so inflation in onCreateViewHolder
         // needs the adapter to be attached first.
-        context = com.github.soltaro.phoenix.PhoenixManager.getInstance().getContext();
+        context = PhoenixManager.getInstance().getContext();
         facebookAds = (FacebookAdProvider) AdNetworkFactory.createProvider("facebook");
         // Only onAdLoaded reacts. It redraws the grid so getItemCount and getItemViewType are read again.
         // onAdFailed and onAdClicked do nothing.
-        facebookAds.loadWithLoadListener(7, new com.github.soltaro.phoenix.nativead.NativeAdLoadListener() {
+        facebookAds.loadWithLoadListener(7, new NativeAdLoadListener() {
             @Override
-            public void onAdLoaded(final com.github.soltaro.phoenix.nativead.NativeAd ad) {
+            public void onAdLoaded(final NativeAd ad) {
                 MainGridAdapter.this.notifyDataSetChanged();
             }
 
             @Override
-            public void onAdFailed(final com.github.soltaro.phoenix.nativead.NativeAd ad) {
+            public void onAdFailed(final NativeAd ad) {
             }
 
             @Override
-            public void onAdClicked(final com.github.soltaro.phoenix.nativead.NativeAd ad) {
+            public void onAdClicked(final NativeAd ad) {
             }
         });
-        defaultAds = (com.github.soltaro.phoenix.nativead.NativeAdChain) AdNetworkFactory.createProvider("default");
+        defaultAds = (NativeAdChain) AdNetworkFactory.createProvider("default");
         // Same handling as the facebookAds listener: onAdLoaded redraws the grid, the others are ignored.
-        defaultAds.loadWithLoadListener(3, new com.github.soltaro.phoenix.nativead.NativeAdLoadListener() {
+        defaultAds.loadWithLoadListener(3, new NativeAdLoadListener() {
             @Override
-            public void onAdLoaded(final com.github.soltaro.phoenix.nativead.NativeAd ad) {
+            public void onAdLoaded(final NativeAd ad) {
                 MainGridAdapter.this.notifyDataSetChanged();
             }
 
             @Override
-            public void onAdFailed(final com.github.soltaro.phoenix.nativead.NativeAd ad) {
+            public void onAdFailed(final NativeAd ad) {
             }
 
             @Override
-            public void onAdClicked(final com.github.soltaro.phoenix.nativead.NativeAd ad) {
+            public void onAdClicked(final NativeAd ad) {
             }
         });
         super.onAttachedToRecyclerView(recyclerView);
@@ -94,7 +98,7 @@ public class MainGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 break;
             case 3:
                 View gridNative = inflater.inflate(R.layout.main_navigation_grid_ad, parent, false);
-                holder = new AdGRidHolder(gridNative);
+                holder = new AdGridHolder(gridNative);
                 break;
         }
         return holder;
@@ -114,8 +118,8 @@ public class MainGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else if (holder instanceof AdFooterHolder) {
             // Ad rows are filled through listeners that wrap the holder, not set directly.
             defaultAds.bindHolder(new FooterAdListener((AdFooterHolder) holder));
-        } else if (holder instanceof AdGRidHolder) {
-            facebookAds.bindHolder(new GridAdListener((AdGRidHolder) holder));
+        } else if (holder instanceof AdGridHolder) {
+            facebookAds.bindHolder(new GridAdListener((AdGridHolder) holder));
         }
     }
 

@@ -21,12 +21,8 @@ public class AdNavAdmobHolder extends RecyclerView.ViewHolder {
     public ViewGroup adChoices;
     @BindView(R.id.adLayout)
     protected ContentFrameLayout adLayout;
-    /**
-     * The field name admodContainer differs from its id R.id.admobContainer. Use the field name as
-     * spelled.
-     */
     @BindView(R.id.admobContainer)
-    public ViewGroup admodContainer;
+    public ViewGroup admobContainer;
     /**
      * Declared as plain View, so any view type under R.id.buttonCta is accepted.
      */

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.mi.horoscopo.diario.R;
 
 /**
- * Binds AdNavAdmobHolder. Seven views are required; facebookContainer and admodContainer are
+ * Binds AdNavAdmobHolder. Seven views are required; facebookContainer and admobContainer are
  * optional.
  */
 public class AdNavAdmobHolder_ViewBinding implements Unbinder {
@@ -34,7 +34,7 @@ public class AdNavAdmobHolder_ViewBinding implements Unbinder {
         adNavAdmobHolder.facebookContainer = Utils.findOptionalViewAsType(view, R.id.facebookContainer, "field 'facebookContainer'", ViewGroup.class);
         // The same optional rule applies here. A missing R.id.admobContainer gives null, not an
         // exception.
-        adNavAdmobHolder.admodContainer = Utils.findOptionalViewAsType(view, R.id.admobContainer, "field 'admodContainer'", ViewGroup.class);
+        adNavAdmobHolder.admobContainer = Utils.findOptionalViewAsType(view, R.id.admobContainer, "field 'admobContainer'", ViewGroup.class);
     }
 
     public void unbind() {
@@ -52,6 +52,6 @@ public class AdNavAdmobHolder_ViewBinding implements Unbinder {
         adNavAdmobHolder.adLayout = null;
         adNavAdmobHolder.adChoices = null;
         adNavAdmobHolder.facebookContainer = null;
-        adNavAdmobHolder.admodContainer = null;
+        adNavAdmobHolder.admobContainer = null;
     }
 }

@@ -9,9 +9,9 @@ import com.mi.horoscopo.diario.R;
 public class ItemTextHolder extends RecyclerView.ViewHolder{
     private TextView textView = null;
 
-    public ItemTextHolder(View itemView, TextView t) {
+    public ItemTextHolder(View itemView, TextView textView) {
         super(itemView);
-        textView = t;
+        this.textView = textView;
     }
 
     public static ItemTextHolder create(View item) {

@@ -16,11 +16,11 @@ import com.mi.horoscopo.diario.R;
  */
 public class OurAppsHolder extends RecyclerView.ViewHolder {
     /**
-     * Bound from R.id.buttonInstall, not buttonCta, so this layout uses its own id for the button.
+     * Bound from R.id.item_install, not buttonCta, so this layout uses its own id for the button.
      */
-    @BindView(R.id.buttonInstall)
+    @BindView(R.id.item_install)
     public CardView buttonInstall;
-    @BindView(R.id.ctaText)
+    @BindView(R.id.textView_cta)
     public TextView ctaText;
     @BindView(R.id.previewHoroscopeDescr)
     public TextView decrClassHoroscope;

@@ -12,8 +12,8 @@ public class PlainTextHolder extends RecyclerView.ViewHolder {
     /**
      * The item view itself must be a TextView, or this throws ClassCastException.
      */
-    public void setText2(String s) {
+    public void setText(String text) {
         TextView textView = (TextView)itemView;
-        textView.setText(s);
+        textView.setText(text);
     }
 }

@@ -14,7 +14,7 @@ import com.mi.horoscopo.diario.R;
 /**
  * Holder for an ad cell in a grid. Its views are bound in the constructor.
  */
-public class AdGRidHolder extends RecyclerView.ViewHolder {
+public class AdGridHolder extends RecyclerView.ViewHolder {
 
     /**
      * The field is named cta but binds R.id.native_ad_cta_tv, so the layout must use that id.
@@ -32,7 +32,7 @@ public class AdGRidHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.previewText)
     protected TextView previewText;
 
-    public AdGRidHolder(View view) {
+    public AdGridHolder(View view) {
         super(view);
         ButterKnife.bind(this, view);
     }

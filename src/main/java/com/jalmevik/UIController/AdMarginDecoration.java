@@ -36,20 +36,18 @@ public class AdMarginDecoration extends RecyclerView.ItemDecoration {
         if ((viewPosition == count - 1 && count > 12 && locale.contains("ru")) ||
                 (viewPosition == count - 1 && count > 10 && locale.contains("en")) ||
                 (viewPosition == count - 1 && count > 10 && locale.contains("es"))) {
-            int height = parent.getBottom();
-            int lastViewHeight = view.getBottom();
+            int parentBottom = parent.getBottom();
 
             int navAdHeight = context.getResources().getDimensionPixelSize(R.dimen.nav_ad_height);
             // the view before the last one; children are indexed on screen, not by adapter position
             View secondLastView = parent.getChildAt(parent.indexOfChild(view) - 1);
             // When no child exists at that index, no top offset is set.
             if (secondLastView != null) {
-                int adTopMargin = (outRect.bottom + view.getMeasuredHeight() + secondLastView.getBottom());
-                int midleTop = (secondLastView.getBottom() - secondLastView.getTop());
-                // Example: parent bottom 2000 with a second-last view at 1500–1700 gives midleTop
-                // 200 and lastTopMargin 100. With nav_ad_height 60, top = 40; with 150 it is −50,
-                // pulling the item up.
-                int lastTopMargin = height - (secondLastView.getBottom() + midleTop);
+                int secondLastHeight = (secondLastView.getBottom() - secondLastView.getTop());
+                // Example: parent bottom 2000 with a second-last view at 1500–1700 gives
+                // secondLastHeight 200 and lastTopMargin 100. With nav_ad_height 60, top = 40; with
+                // 150 it is −50, pulling the item up.
+                int lastTopMargin = parentBottom - (secondLastView.getBottom() + secondLastHeight);
                 if (lastTopMargin >= 0) {
                     outRect.top = lastTopMargin - navAdHeight;
                 }

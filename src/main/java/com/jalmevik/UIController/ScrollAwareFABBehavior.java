@@ -30,7 +30,7 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
     public boolean shouldStartNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View directTargetChild, View target, int nestedScrollAxes) {
         // Accepting vertical scrolls is what makes onNestedScroll arrive at all. The test is
         // equality, so a combined axes value falls through to super.
-        return nestedScrollAxes == android.view.View.SCROLL_AXIS_VERTICAL ||   // Observe scroll events
+        return nestedScrollAxes == View.SCROLL_AXIS_VERTICAL ||   // Observe scroll events
                 super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, nestedScrollAxes);
 
     }

@@ -40,6 +40,7 @@ import com.jalmevik.locale.SignBroadcaster;
 import com.vk.sdk.api.VKApi;
 import com.vk.sdk.api.VKError;
 import com.vk.sdk.api.VKParameters;
+import com.vk.sdk.api.VKRequest;
 import com.vk.sdk.api.VKResponse;
 import com.vk.sdk.VKAccessToken;
 import com.vk.sdk.VKSdk;
@@ -277,8 +278,8 @@ public class FriendsHoroscopeFragment extends Fragment {
 
             // The themed two-argument builder is used only from SDK 14; older versions get the
             // default dialog.
-            if (Build.VERSION.SDK_INT >= 14) {
-                builder = new AlertDialog.Builder(getActivity(), 5);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+                builder = new AlertDialog.Builder(getActivity(), AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
             } else {
                 builder = new AlertDialog.Builder(getActivity());
             }
@@ -382,12 +383,11 @@ public class FriendsHoroscopeFragment extends Fragment {
         }
 
         if(VKAccessToken.currentToken() != null) {
-            com.vk.sdk.api.VKRequest get = VKApi.friends().get(VKParameters.from("fields", "bdate,name,photo_200"));
-            get.executeWithListener(new com.vk.sdk.api.VKRequest.VKRequestListener() {
+            VKRequest request = VKApi.friends().get(VKParameters.from("fields", "bdate,name,photo_200"));
+            request.executeWithListener(new VKRequest.VKRequestListener() {
                 @Override
                 public void onComplete(VKResponse response) {
                     super.onComplete(response);
-                    String responseString = response.responseString;
                     JSONObject jsonVal = response.json;
                     // Cleared again here, so a load that overlapped this one adds no second copy.
                     vkFriends.clear();
@@ -465,7 +465,7 @@ public class FriendsHoroscopeFragment extends Fragment {
                 }
 
                 @Override
-                public void attemptFailed(com.vk.sdk.api.VKRequest request, int attempt, int maxAttempts) {
+                public void attemptFailed(VKRequest request, int attempt, int maxAttempts) {
                     super.attemptFailed(request, attempt, maxAttempts);
                 }
 

@@ -255,7 +255,7 @@ public class ListHoroscopeFragment extends Fragment {
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(previewModeReceiver, new IntentFilter("EVENT_PREVIEW_MODE_CHANGED"));
 
         // Drag to reorder the horoscope cards; ad holders are not movable
-        new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(8, 8) {
+        new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(ItemTouchHelper.RIGHT, ItemTouchHelper.RIGHT) {
             // Span of one drag gesture: the first source position and the latest target position.
             // Both are -1 when no drag is in progress.
             int fromPosition = -1;
@@ -266,7 +266,7 @@ public class ListHoroscopeFragment extends Fragment {
                 // Only ClassesHoroscopeHolder rows get a non-zero result. Every other holder, ads
                 // included, returns 0.
                 if ((viewHolder instanceof ClassesHoroscopeHolder))
-                    return makeMovementFlags(3, 0);
+                    return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
                 return 0;
             }
 

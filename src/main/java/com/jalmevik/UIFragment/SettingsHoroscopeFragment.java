@@ -99,7 +99,7 @@ public class SettingsHoroscopeFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Every selection saves the hour and reschedules alarms immediately.
-                PhoenixManager.getInstance().putInteger("pref:push:time", Integer.valueOf(position));
+                PhoenixManager.getInstance().putInteger("pref:push:time", position);
                 AlarmManagerHoroscope.scheduleAlarms(PhoenixManager.getInstance().getApplicationContext());
 
             }
@@ -183,7 +183,7 @@ public class SettingsHoroscopeFragment extends Fragment {
                 // the start command.
                 switch (position) {
                     case 0:
-                        Preferences.setStartCommand((String) null);
+                        Preferences.setStartCommand(null);
                         break;
                     case 1:
                         Preferences.setStartCommand("EVENT_HOROSCOPE_ACTIVITY_SELECTED");

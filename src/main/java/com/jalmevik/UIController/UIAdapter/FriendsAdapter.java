@@ -157,8 +157,8 @@ public class FriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Order: friends with a birthday first, then app users, then everyone else
         if (displayed.size() > 1) {
 
-            List<FriendPost> fillByBirth = new ArrayList<>();
-            List<FriendPost> fillFake = new ArrayList<>();
+            List<FriendPost> withBirthday = new ArrayList<>();
+            List<FriendPost> appUsers = new ArrayList<>();
             List<FriendPost> orderedUsers = new ArrayList<>();
 
             // Three passes split the list: rows with a non-null birthday, then app users, then the
@@ -166,28 +166,28 @@ public class FriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // set here.
             for (FriendPost post : displayed) {
                 if (post.getLink() != null) {
-                    fillByBirth.add(post);
+                    withBirthday.add(post);
                 }
             }
 
             // Moved rows are taken out of displayed before the next pass, so no row lands in two
             // groups.
-            for (FriendPost post : fillByBirth) {
+            for (FriendPost post : withBirthday) {
                 displayed.remove(post);
             }
 
-            for (FriendPost not : displayed) {
-                if (not.isAppUser()) {
-                    fillFake.add(not);
+            for (FriendPost post : displayed) {
+                if (post.isAppUser()) {
+                    appUsers.add(post);
                 }
             }
 
-            for (FriendPost not : fillFake) {
-                displayed.remove(not);
+            for (FriendPost post : appUsers) {
+                displayed.remove(post);
             }
 
-            orderedUsers.addAll(fillByBirth);
-            orderedUsers.addAll(fillFake);
+            orderedUsers.addAll(withBirthday);
+            orderedUsers.addAll(appUsers);
             orderedUsers.addAll(displayed);
 
             displayed.clear();

@@ -36,8 +36,6 @@ public class HoroscopeSelectorAdapter extends FragmentStatePagerAdapter {
 
 	@Override
 	public int getItemPosition(Object object) {
-		int pos = POSITION_NONE;
-
 		if (object == null) return POSITION_NONE;
 
 		// Fragments the pager already holds get the current sign pushed in, so setSign plus
@@ -46,9 +44,7 @@ public class HoroscopeSelectorAdapter extends FragmentStatePagerAdapter {
 			((ListHoroscopeFragment)object).setHoroscopeIndex(sign);
 		}
 
-		pos = super.getItemPosition(object);
-
-		return pos;
+		return super.getItemPosition(object);
 	}
 
 	@Override

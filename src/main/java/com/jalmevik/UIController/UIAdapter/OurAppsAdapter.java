@@ -31,10 +31,8 @@ public class OurAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = null;
         View itemApp = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_our_apps_element, parent, false);
-        holder = new OurAppsHolder(itemApp);
-        return holder;
+        return new OurAppsHolder(itemApp);
     }
 
     @Override

@@ -206,7 +206,7 @@ public class NavigationReceivers {
                 AlertDialog.Builder builder;
 
                 // Older devices fall back to the builder's default theme.
-                if (Build.VERSION.SDK_INT >= 14) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                     // 5: device default light dialog theme
                     builder = new AlertDialog.Builder(activity, 5);
                 } else {
